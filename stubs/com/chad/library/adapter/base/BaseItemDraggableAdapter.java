@@ -2,6 +2,7 @@
 // a BaseQuickAdapter whose rows are reordered by drag through an androidx ItemTouchHelper.
 package com.chad.library.adapter.base;
 
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -53,7 +54,7 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
             });
         } else {
             toggle.setOnTouchListener((v, event) -> {
-                if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     itemTouchHelper.startDrag(holder);
                 }
                 return false;

@@ -1,0 +1,4 @@
+package com.guanghe.base.base;
+
+public interface IModel {
+}

@@ -1,0 +1,4 @@
+package com.guanghe.base.bean;
+
+public class MouthBean {
+}

@@ -1,0 +1,4 @@
+package com.service.xiangha.bean;
+
+public class QualificationBean {
+}

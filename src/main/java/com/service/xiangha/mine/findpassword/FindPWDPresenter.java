@@ -1,0 +1,26 @@
+package com.service.xiangha.mine.findpassword;
+
+import com.guanghe.base.base.BasePresenter;
+import com.guanghe.base.base.IView;
+import com.service.xiangha.net.RiderNetService;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter of the find password screen; it keeps the view and the net service.
+ */
+public class FindPWDPresenter extends BasePresenter {
+
+    private IView view;
+    private RiderNetService service;
+
+    @Inject
+    public FindPWDPresenter(IView view, RiderNetService service) {
+        this.view = view;
+        this.service = service;
+    }
+
+    @Override
+    public void onDestory() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.service.xiangha.task.taskzhuan;
+
+import com.guanghe.base.base.BasePresenter;
+import com.guanghe.base.base.IView;
+import com.service.xiangha.net.RiderNetService;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter of the transfer choice screen; it keeps the view and the net service.
+ */
+public class ZhuanDanPresenter extends BasePresenter {
+
+    private IView view;
+    private RiderNetService service;
+
+    @Inject
+    public ZhuanDanPresenter(IView view, RiderNetService service) {
+        this.view = view;
+        this.service = service;
+    }
+
+    @Override
+    public void onDestory() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for SmartRefreshLayout 1.x (JitPack-only library, not served): RefreshLayout, the layout
+// handed to the refresh and load-more listeners.
+package com.scwang.smartrefresh.layout.api;
+
+public interface RefreshLayout {
+    RefreshLayout finishRefresh();
+
+    RefreshLayout finishLoadMore();
+
+    RefreshLayout finishLoadMoreWithNoMoreData();
+
+    RefreshLayout setNoMoreData(boolean noMoreData);
+}
