@@ -2,9 +2,11 @@ package com.service.xiangha;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.guanghe.base.base.ActivityManager;
 import com.guanghe.base.base.AppConstant;
 import com.guanghe.base.utils.SPUtils;
 
@@ -41,6 +43,14 @@ public final class TestSupport {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Closes the screens earlier tests left open (ActivityManager's list outlives a test). */
+    public static void closeAll() {
+        Activity open;
+        while ((open = ActivityManager.getInstance().currentActivity()) != null) {
+            ActivityManager.getInstance().finishActivity(open.getClass());
         }
     }
 
