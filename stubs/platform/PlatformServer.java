@@ -310,6 +310,9 @@ public class PlatformServer {
             if (handler == null) {
                 throw new Fail("未知接口");
             }
+            if (!rider.uid.equals(p.get("uid"))) {
+                throw new Fail("请先登录");
+            }
             Object msg;
             synchronized (this) {
                 msg = handler.handle(p);

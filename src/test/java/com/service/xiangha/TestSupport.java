@@ -23,11 +23,12 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts a fresh stand-in on a free port (new seed data) and points the app's setting at it. */
+    /** Starts a fresh stand-in on a free port (new seed data), points the app's setting at it, logs the rider in. */
     public static PlatformServer server() {
         if (server != null) server.stop();
         server = PlatformServer.start(0);
         SPUtils.getInstance().put(AppConstant.SERVER_URL, server.url());
+        SPUtils.getInstance().put("uid", server.rider.uid);
         return server;
     }
 

@@ -67,10 +67,11 @@ public class ChangeDesActivity extends BaseActivity<ChangePresenter> implements 
                 // opaque and enables it.
                 if (s.toString().length() > 0) {
                     if (CheckSecondAppUtil.isExist(ChangeDesActivity.this)) {
-                        if (etContent.getText().toString().length() > 1000 && !CheckSecondAppUtil.isExist(ChangeDesActivity.this)) {
+                        // When CheckSecondAppUtil.isExist is true, the limit is 1000 characters.
+                        if (etContent.getText().toString().length() > 1000) {
                             ToastUtils(UiUtils.getResStr(ChangeDesActivity.this, R.string.rider_s324));
                             String editable = s.toString();
-                            etContent.setText(editable.substring(0, 30));
+                            etContent.setText(editable.substring(0, 1000));
                         }
                     } else {
                         // When CheckSecondAppUtil.isExist is false, input over 30 characters is

@@ -59,13 +59,15 @@ public class TaskActivity extends BaseActivity<TaskMainPresenter> implements Tas
         setStateBarWhite(toolbar);
         initToolBar(toolbar, getResources().getString(R.string.task_title));
         setNumbers("0", "0", "0", "0");
-        // Each radio button's tag is the state of its list.
-        rg_state.setOnCheckedChangeListener((group, checkedId) -> {
-            fragmentTask = FragmentTask.newInstance((String) group.findViewById(checkedId).getTag());
-            getSupportFragmentManager().beginTransaction().replace(R.id.fl_task, fragmentTask).commit();
-        });
         String state = getIntent().getStringExtra("state");
-        rg_state.check(rg_state.findViewWithTag(EmptyUtils.isEmpty(state) ? "1" : state).getId());
+        if (EmptyUtils.isEmpty(state)) {
+            state = "1";
+        }
+        // The listener comes after check(), which would report the change twice.
+        rg_state.check(rg_state.findViewWithTag(state).getId());
+        showList(state);
+        // Each radio button's tag is the state of its list.
+        rg_state.setOnCheckedChangeListener((group, checkedId) -> showList((String) group.findViewById(checkedId).getTag()));
         sw_online.setSlideListener(new SlideSwitch.SlideListener() {
             @Override
             public void open() {
@@ -79,6 +81,11 @@ public class TaskActivity extends BaseActivity<TaskMainPresenter> implements Tas
             }
         });
         tv_start.setOnClickListener(view -> mPresenter.startOrStop("1".equals(getorder) ? "0" : "1"));
+    }
+
+    private void showList(String state) {
+        fragmentTask = FragmentTask.newInstance(state);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_task, fragmentTask).commit();
     }
 
     @Override
