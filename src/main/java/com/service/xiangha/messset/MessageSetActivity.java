@@ -129,11 +129,11 @@ public class MessageSetActivity extends BaseActivity<MessageSetPresenter> implem
                 break;
             case R.id.tv_save:
                 // Empty text is refused with a toast. Otherwise the text is sent under the
-                // "open_overorder" key.
+                // "open_ordercontent" key, the one getSet reads it back from.
                 if (et_over.getText().toString().length() <= 0) {
                     ToastUtils(UiUtils.getResStr(this, R.string.rider_s280));
                 } else {
-                    mPresenter.setMess("open_overorder", et_over.getText().toString());
+                    mPresenter.setMess("open_ordercontent", et_over.getText().toString());
                 }
                 break;
         }
