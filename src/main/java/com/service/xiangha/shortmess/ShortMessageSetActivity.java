@@ -153,12 +153,12 @@ public class ShortMessageSetActivity extends BaseActivity<ShortMessagePresenter>
                 } else {
                     tv_sure.setTextColor(ContextCompat.getColor(ShortMessageSetActivity.this, R.color.color_999999));
                 }
-                // Text past 20 characters is cut to the first 20. setText calls this watcher
-                // again, so the counter then shows "20/20".
+                // Text past 20 characters is cut to the first 20. setText gives the field a new
+                // text, so the counter reads the field and then shows "20/20".
                 if (s.toString().length() > 20) {
                     et_content.setText(s.toString().substring(0, 20));
                 }
-                tv_number.setText(s.toString().length() + "/20");
+                tv_number.setText(et_content.getText().length() + "/20");
             }
         });
         mPresenter.getShortMet();

@@ -58,6 +58,7 @@ public class ShortMessageSetTest {
         assertEquals("3/20", screen.tv_number.getText().toString());
         screen.et_content.setText("一二三四五六七八九十一二三四五六七八九十多余");
         assertEquals("一二三四五六七八九十一二三四五六七八九十", screen.et_content.getText().toString());
+        assertEquals("20/20", screen.tv_number.getText().toString());
         click(screen.tv_sure);
         assertEquals(View.GONE, screen.rl_add.getVisibility());
         TestSupport.await(() -> shown().size() == 5);
