@@ -93,6 +93,7 @@ public class PlatformServer {
     static final Map<String, String[]> STATES = new HashMap<>();
     /** clerk_readcontent type -> HTML, "%s" is the role name */
     static final Map<String, String> TEXTS = new HashMap<>();
+    static final List<String> PUBLIC = Arrays.asList("clerk_agreement", "clerk_readcontent");
 
     static {
         OPS.put("1", new String[]{"1", "2", "抢单成功"});
@@ -310,7 +311,8 @@ public class PlatformServer {
             if (handler == null) {
                 throw new Fail("未知接口");
             }
-            if (!rider.uid.equals(p.get("uid"))) {
+            // the agreement and the service texts are public: the app asks for them without a login
+            if (!PUBLIC.contains(p.get("act")) && !rider.uid.equals(p.get("uid"))) {
                 throw new Fail("请先登录");
             }
             Object msg;
