@@ -1,26 +1,18 @@
 package com.service.xiangha.register;
 
-import com.guanghe.base.base.BasePresenter;
 import com.guanghe.base.base.IView;
 import com.service.xiangha.net.RiderNetService;
+import com.service.xiangha.plain.PlainPresenter;
 
 import javax.inject.Inject;
 
 /**
- * Presenter of the registration screen; it keeps the view and the net service.
+ * Presenter of the registration screen.
  */
-public class RegisterPresenter extends BasePresenter {
-
-    private IView view;
-    private RiderNetService service;
+public class RegisterPresenter extends PlainPresenter {
 
     @Inject
     public RegisterPresenter(IView view, RiderNetService service) {
-        this.view = view;
-        this.service = service;
-    }
-
-    @Override
-    public void onDestory() {
+        super(view, service);
     }
 }

@@ -2,17 +2,15 @@ package com.service.xiangha.splash;
 
 import android.content.Intent;
 
-import com.guanghe.base.base.BaseActivity;
-import com.guanghe.base.base.IView;
 import com.guanghe.base.dagger.modules.PrensterModule;
-import com.service.xiangha.R;
 import com.service.xiangha.dagger.DaggerRiderComponent;
+import com.service.xiangha.plain.PlainActivity;
 import com.service.xiangha.task.taskmain.TaskActivity;
 
 /**
  * Launcher: it opens the task main screen and closes itself.
  */
-public class MainActivity extends BaseActivity<MainPresenter> implements IView {
+public class MainActivity extends PlainActivity<MainPresenter> {
 
     @Override
     public void setupActivityComponent() {
@@ -20,31 +18,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IView {
     }
 
     @Override
-    protected int getContentViewId() {
-        return R.layout.activity_plain;
-    }
-
-    @Override
     protected void init() {
         startActivity(new Intent(this, TaskActivity.class));
         finish();
-    }
-
-    @Override
-    public void onNoNetRefresh() {
-    }
-
-    @Override
-    public void showLoading() {
-        showDialog();
-    }
-
-    @Override
-    public void hideLoading() {
-        hideDialog();
-    }
-
-    @Override
-    public void showMsg(String msg) {
     }
 }

@@ -1,26 +1,18 @@
 package com.service.xiangha.mine.checklogout;
 
-import com.guanghe.base.base.BasePresenter;
 import com.guanghe.base.base.IView;
 import com.service.xiangha.net.RiderNetService;
+import com.service.xiangha.plain.PlainPresenter;
 
 import javax.inject.Inject;
 
 /**
- * Presenter of the account deletion check screen; it keeps the view and the net service.
+ * Presenter of the account deletion check screen.
  */
-public class CheckPresenter extends BasePresenter {
-
-    private IView view;
-    private RiderNetService service;
+public class CheckPresenter extends PlainPresenter {
 
     @Inject
     public CheckPresenter(IView view, RiderNetService service) {
-        this.view = view;
-        this.service = service;
-    }
-
-    @Override
-    public void onDestory() {
+        super(view, service);
     }
 }

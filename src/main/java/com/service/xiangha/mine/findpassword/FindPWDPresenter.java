@@ -1,26 +1,18 @@
 package com.service.xiangha.mine.findpassword;
 
-import com.guanghe.base.base.BasePresenter;
 import com.guanghe.base.base.IView;
 import com.service.xiangha.net.RiderNetService;
+import com.service.xiangha.plain.PlainPresenter;
 
 import javax.inject.Inject;
 
 /**
- * Presenter of the find password screen; it keeps the view and the net service.
+ * Presenter of the find password screen.
  */
-public class FindPWDPresenter extends BasePresenter {
-
-    private IView view;
-    private RiderNetService service;
+public class FindPWDPresenter extends PlainPresenter {
 
     @Inject
     public FindPWDPresenter(IView view, RiderNetService service) {
-        this.view = view;
-        this.service = service;
-    }
-
-    @Override
-    public void onDestory() {
+        super(view, service);
     }
 }

@@ -1,46 +1,16 @@
 package com.service.xiangha.mine.resetpwd;
 
-import com.guanghe.base.base.BaseActivity;
-import com.guanghe.base.base.IView;
 import com.guanghe.base.dagger.modules.PrensterModule;
-import com.service.xiangha.R;
 import com.service.xiangha.dagger.DaggerRiderComponent;
+import com.service.xiangha.plain.PlainActivity;
 
 /**
- * Reset password screen, in its plain form: the toolbar with the app name.
+ * Reset password screen, in its plain form.
  */
-public class ResetPWDActivity extends BaseActivity<ResetPWDPresenter> implements IView {
+public class ResetPWDActivity extends PlainActivity<ResetPWDPresenter> {
 
     @Override
     public void setupActivityComponent() {
         DaggerRiderComponent.builder().appComponent(getAppComponent()).prensterModule(new PrensterModule(this)).build().inject(this);
-    }
-
-    @Override
-    protected int getContentViewId() {
-        return R.layout.activity_plain;
-    }
-
-    @Override
-    protected void init() {
-        initToolBar(findViewById(R.id.toolbar), getString(R.string.app_name));
-    }
-
-    @Override
-    public void onNoNetRefresh() {
-    }
-
-    @Override
-    public void showLoading() {
-        showDialog();
-    }
-
-    @Override
-    public void hideLoading() {
-        hideDialog();
-    }
-
-    @Override
-    public void showMsg(String msg) {
     }
 }

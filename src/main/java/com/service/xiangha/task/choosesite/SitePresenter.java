@@ -1,26 +1,18 @@
 package com.service.xiangha.task.choosesite;
 
-import com.guanghe.base.base.BasePresenter;
 import com.guanghe.base.base.IView;
 import com.service.xiangha.net.RiderNetService;
+import com.service.xiangha.plain.PlainPresenter;
 
 import javax.inject.Inject;
 
 /**
- * Presenter of the site choice screen; it keeps the view and the net service.
+ * Presenter of the site choice screen.
  */
-public class SitePresenter extends BasePresenter {
-
-    private IView view;
-    private RiderNetService service;
+public class SitePresenter extends PlainPresenter {
 
     @Inject
     public SitePresenter(IView view, RiderNetService service) {
-        this.view = view;
-        this.service = service;
-    }
-
-    @Override
-    public void onDestory() {
+        super(view, service);
     }
 }

@@ -1,26 +1,18 @@
 package com.service.xiangha.task.idcard;
 
-import com.guanghe.base.base.BasePresenter;
 import com.guanghe.base.base.IView;
 import com.service.xiangha.net.RiderNetService;
+import com.service.xiangha.plain.PlainPresenter;
 
 import javax.inject.Inject;
 
 /**
- * Presenter of the ID upload screen; it keeps the view and the net service.
+ * Presenter of the ID upload screen.
  */
-public class IdAuthenticationPresenter extends BasePresenter {
-
-    private IView view;
-    private RiderNetService service;
+public class IdAuthenticationPresenter extends PlainPresenter {
 
     @Inject
     public IdAuthenticationPresenter(IView view, RiderNetService service) {
-        this.view = view;
-        this.service = service;
-    }
-
-    @Override
-    public void onDestory() {
+        super(view, service);
     }
 }
