@@ -13,16 +13,11 @@ public class CommentBean {
     }
 
     public static class Datalist {
-        private String id;
         private String name;
         /** score 1..5 */
         private String point;
         private String content;
         private String addtime;
-
-        public String getId() {
-            return id;
-        }
 
         public String getName() {
             return name;

@@ -1,6 +1,5 @@
 package com.service.xiangha.mine.leaderboard;
 
-import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -100,7 +99,6 @@ public class LeaderboardActivity extends BaseActivity<LeaderBoardPresenter> impl
         setPodium(list, 1, tv_name, tv_number);
         setPodium(list, 2, tv_name_three, tv_number_three);
         leaderAdapter.setNewData(list.size() > 3 ? new ArrayList<>(list.subList(3, list.size())) : new ArrayList<>());
-        tv_no.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     private void setPodium(List<LeaderBean> list, int index, TextView name, TextView number) {
