@@ -180,9 +180,7 @@ public class FragmentTask extends BaseFragment<TaskFragmentPresenter> implements
     public void onlineResult(String result) {
         showMsg(result);
         refresh();
-        if (getActivity() instanceof TaskActivity) {
-            ((TaskActivity) getActivity()).getNumber();
-        }
+        ((TaskActivity) getActivity()).getNumber();
     }
 
     @Override
