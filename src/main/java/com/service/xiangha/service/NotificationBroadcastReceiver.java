@@ -49,7 +49,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
 
         if ("notification_clicked".equals(action)) {
             //处理点击事件
-            if (EmptyUtils.isNotEmpty(ActivityManager.getInstance())&&EmptyUtils.isNotEmpty(ActivityManager.getInstance().currentActivity().getClass())){
+            if (EmptyUtils.isNotEmpty(ActivityManager.getInstance())&&EmptyUtils.isNotEmpty(ActivityManager.getInstance().currentActivity())){
                 if (EmptyUtils.isNotEmpty(extra)){
                     // The extra is read as "code|key:value,key:value", for example
                     // "shangmenpush4|orderid:12,psstatus:0", which gives data[0] "shangmenpush4"
@@ -255,14 +255,14 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                             switch (dialog.get("psstatus")){
                                 case "0":
                                     //待接单
-                                    if(data[0].contains("ord_zhuan")||data[0].contains("ord_zhuan_ok")){
-                                        //转赠订单
-                                        state="1";
-                                        neworder_type="2";
-                                    }else if(data[0].contains("ord_zhuan_doing")){
+                                    if(data[0].contains("ord_zhuan_doing")){
                                         //用户转赠被拒绝
                                         state="1";
                                         neworder_type="1";
+                                    }else if(data[0].contains("ord_zhuan")||data[0].contains("ord_zhuan_ok")){
+                                        //转赠订单
+                                        state="1";
+                                        neworder_type="2";
                                     }else {
                                         //已接订单
                                         state="1";
@@ -340,6 +340,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
         } else if ("notification_permanent".equals(action)) {
             //处理自定义消息栏点击事件
             Intent mainIntent = new Intent(context, ActivityManager.getInstance().currentActivity().getClass());
+            mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(mainIntent);
         }
     }
