@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -38,8 +39,9 @@ public class RiderRoutesTest {
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertNotNull(route.getKey(), started);
             assertEquals(route.getKey(), route.getValue().getDestination().getName(), started.getComponent().getClassName());
-            Activity screen = Robolectric.buildActivity((Class<Activity>) route.getValue().getDestination(), started).setup().get();
-            assertNotNull(route.getKey(), screen.getWindow().getDecorView());
+            ActivityController<Activity> screen = Robolectric.buildActivity((Class<Activity>) route.getValue().getDestination(), started).setup();
+            assertNotNull(route.getKey(), screen.get().getWindow().getDecorView());
+            screen.destroy();
         }
     }
 }
