@@ -54,13 +54,13 @@ public class LogoutTest {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 
-    /** Taps "apply" until the eligibility reply is in (before it, the tap opens the result screen without "can"). */
+    /** Taps "apply" until both replies are in (before them, the tap passes no "can" or no "phonex"). */
     private static Intent confirm(LogoutActivity screen) {
         Intent[] next = new Intent[1];
         TestSupport.await(() -> {
             screen.findViewById(R.id.tv_sure).performClick();
             next[0] = shadowOf(screen).getNextStartedActivity();
-            return next[0].getStringExtra("can") != null || next[0].hasExtra("phonex");
+            return next[0].getStringExtra("can") != null || next[0].getStringExtra("phonex") != null;
         });
         return next[0];
     }

@@ -140,6 +140,10 @@ public class FragmentTask extends BaseFragment<TaskFragmentPresenter> implements
 
     @Override
     public void getOrderList(OrderList list) {
+        // A reply can arrive after another state's list has replaced this one.
+        if (getView() == null) {
+            return;
+        }
         ll_pass.setVisibility(View.GONE);
         ll_refresh_bottom.setVisibility(View.VISIBLE);
         // The bar with the go-online button shows while the rider is offline.
@@ -169,6 +173,9 @@ public class FragmentTask extends BaseFragment<TaskFragmentPresenter> implements
 
     @Override
     public void onExceptionReason(DefaultObserver.ExceptionReason exceptionReason) {
+        if (getView() == null) {
+            return;
+        }
         // The error page replaces the list; tapping its image retries.
         ll_refresh_bottom.setVisibility(View.GONE);
         ll_pass.setVisibility(View.VISIBLE);
