@@ -18,15 +18,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
-    private boolean enableRefresh = true;
     private boolean enableLoadMore = true;
-    private boolean refreshing;
-    private boolean loading;
     private boolean noMoreData;
-
-    public SmartRefreshLayout(Context context) {
-        super(context);
-    }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -47,11 +40,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
     }
 
-    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
-        refreshListener = listener;
-        return this;
-    }
-
     public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         return this;
@@ -63,56 +51,42 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
-        enableRefresh = enabled;
-        return this;
-    }
-
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
     public boolean autoRefresh() {
-        if (!enableRefresh || refreshing || refreshListener == null) {
+        if (refreshListener == null) {
             return false;
         }
-        refreshing = true;
         refreshListener.onRefresh(this);
         return true;
     }
 
     public boolean autoLoadMore() {
-        if (!enableLoadMore || noMoreData || loading || refreshing || loadMoreListener == null) {
+        if (!enableLoadMore || noMoreData || loadMoreListener == null) {
             return false;
         }
-        loading = true;
         loadMoreListener.onLoadMore(this);
         return true;
     }
 
     /** A finished refresh starts a fresh list, so load-more works again. */
-    @Override
     public SmartRefreshLayout finishRefresh() {
-        refreshing = false;
         noMoreData = false;
         return this;
     }
 
-    @Override
     public SmartRefreshLayout finishLoadMore() {
-        loading = false;
         return this;
     }
 
-    @Override
     public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
-        loading = false;
         noMoreData = true;
         return this;
     }
 
-    @Override
     public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
         return this;

@@ -1,8 +1,8 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (JitPack-only library, not served): BaseItemDraggableAdapter,
-// a BaseQuickAdapter whose rows are reordered by drag through an androidx ItemTouchHelper.
+// a BaseQuickAdapter whose rows are reordered by drag through an androidx ItemTouchHelper; a drag starts with a
+// long press on the row's toggle view (the only way the app asks for).
 package com.chad.library.adapter.base;
 
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -15,7 +15,6 @@ import java.util.List;
 public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
     private ItemTouchHelper itemTouchHelper;
     private int toggleViewId;
-    private boolean dragOnLongPress;
     private OnItemDragListener onItemDragListener;
 
     public BaseItemDraggableAdapter(int layoutResId, List<T> data) {
@@ -25,15 +24,6 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
     public void enableDragItem(ItemTouchHelper itemTouchHelper, int toggleViewId, boolean dragOnLongPress) {
         this.itemTouchHelper = itemTouchHelper;
         this.toggleViewId = toggleViewId;
-        this.dragOnLongPress = dragOnLongPress;
-    }
-
-    public boolean isItemDraggable() {
-        return itemTouchHelper != null;
-    }
-
-    public boolean hasToggleView() {
-        return toggleViewId != 0;
     }
 
     public void setOnItemDragListener(OnItemDragListener onItemDragListener) {
@@ -43,21 +33,11 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
     @Override
     public void onBindViewHolder(K holder, int position) {
         super.onBindViewHolder(holder, position);
-        View toggle = itemTouchHelper == null || toggleViewId == 0 ? null : holder.itemView.findViewById(toggleViewId);
-        if (toggle == null) {
-            return;
-        }
-        if (dragOnLongPress) {
+        View toggle = itemTouchHelper == null ? null : holder.itemView.findViewById(toggleViewId);
+        if (toggle != null) {
             toggle.setOnLongClickListener(v -> {
                 itemTouchHelper.startDrag(holder);
                 return true;
-            });
-        } else {
-            toggle.setOnTouchListener((v, event) -> {
-                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                    itemTouchHelper.startDrag(holder);
-                }
-                return false;
             });
         }
     }

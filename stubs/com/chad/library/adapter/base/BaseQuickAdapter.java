@@ -14,12 +14,9 @@ import java.util.Collection;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    private static final int EMPTY_VIEW = 0x00000555;
-
     protected Context mContext;
     protected int mLayoutResId;
     protected List<T> mData;
-    private View emptyView;
     private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
 
@@ -42,10 +39,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mData;
     }
 
-    public T getItem(int position) {
-        return position >= 0 && position < mData.size() ? mData.get(position) : null;
-    }
-
     public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
         notifyDataSetChanged();
@@ -55,11 +48,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (newData != null) {
             mData.addAll(newData);
         }
-        notifyDataSetChanged();
-    }
-
-    public void setEmptyView(View emptyView) {
-        this.emptyView = emptyView;
         notifyDataSetChanged();
     }
 
@@ -75,30 +63,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return onItemChildClickListener;
     }
 
-    private boolean showEmpty() {
-        return emptyView != null && mData.isEmpty();
-    }
-
     @Override
     public int getItemCount() {
-        return showEmpty() ? 1 : mData.size();
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return showEmpty() ? EMPTY_VIEW : 0;
+        return mData.size();
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        if (viewType == EMPTY_VIEW) {
-            if (emptyView.getParent() != null) {
-                ((ViewGroup) emptyView.getParent()).removeView(emptyView);
-            }
-            return (K) new BaseViewHolder(emptyView);
-        }
         final K holder = (K) new BaseViewHolder(LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false));
         holder.adapter = this;
         holder.itemView.setOnClickListener(v -> {
@@ -112,8 +85,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        if (holder.getItemViewType() != EMPTY_VIEW) {
-            convert(holder, mData.get(position));
-        }
+        convert(holder, mData.get(position));
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.guanghe.base.dagger.components.AppComponent;
-import com.guanghe.base.dagger.components.AppComponentImpl;
 import com.hjq.toast.ToastUtils;
 
 public class BaseApplication extends Application {
@@ -17,7 +16,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         appContext = this;
         ToastUtils.init(this);
-        appComponent = new AppComponentImpl();
+        appComponent = new AppComponent();
         ARouter.init(this);
     }
 

@@ -16,7 +16,7 @@ public class ItemDragAndSwipeCallback extends ItemTouchHelper.Callback {
 
     @Override
     public boolean isLongPressDragEnabled() {
-        return adapter.isItemDraggable() && !adapter.hasToggleView();
+        return false;
     }
 
     @Override
@@ -31,9 +31,6 @@ public class ItemDragAndSwipeCallback extends ItemTouchHelper.Callback {
 
     @Override
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
-        if (source.getItemViewType() != target.getItemViewType()) {
-            return false;
-        }
         adapter.onItemDragMoving(source, target);
         return true;
     }

@@ -14,15 +14,11 @@ public final class PrensterModule_ProviderViewFactory implements Factory<IView> 
 
     @Override
     public IView get() {
-        return providerView(module);
+        return Preconditions.checkNotNull(module.providerView(),
+                "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static PrensterModule_ProviderViewFactory create(PrensterModule module) {
         return new PrensterModule_ProviderViewFactory(module);
-    }
-
-    public static IView providerView(PrensterModule instance) {
-        return Preconditions.checkNotNull(instance.providerView(),
-                "Cannot return null from a non-@Nullable @Provides method");
     }
 }
