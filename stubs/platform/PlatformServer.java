@@ -2,7 +2,7 @@
  * Stand-in for the platform server behind RiderNetService (appnew.php?c=...&act=...), which can't
  * be had here. It answers the calls the rider app's jobs make, from its own in-memory data seeded
  * at start, and really changes that data. JDK HttpServer + Gson. Parameters come from the URL
- * query and from a form body. Answers: {"code":0,"msg":<payload>} or {"code":1,"error":"<text>"}.
+ * query. Answers: {"code":0,"msg":<payload>} or {"code":1,"error":"<text>"}.
  */
 package platform;
 
@@ -11,11 +11,8 @@ import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -28,6 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 public class PlatformServer {
 
@@ -69,7 +67,7 @@ public class PlatformServer {
     }
 
     public static class Comment {
-        public String id, name, point, content, addtime;
+        public String name, point, content, addtime;
     }
 
     public static class Ranker {
@@ -189,35 +187,20 @@ public class PlatformServer {
         });
         acts.put("clerk/checkzhuxiao", p -> checkDeletion());
         acts.put("clerk/clerk_myevaluate", p -> {
-            String type = need(p, "type");
-            if (!Arrays.asList("0", "1", "2", "3").contains(type)) {
-                throw new Fail("评价类型无效");
-            }
-            List<Comment> list = new ArrayList<>();
-            for (Comment c : comments) {
+            String type = oneOf(need(p, "type"), "评价类型无效", "0", "1", "2", "3");
+            return map("datalist", page(where(comments, c -> {
                 int point = Integer.parseInt(c.point);
-                String kind = point >= 4 ? "1" : point == 3 ? "2" : "3";
-                if ("0".equals(type) || kind.equals(type)) {
-                    list.add(c);
-                }
-            }
-            return map("datalist", page(list, p));
+                return "0".equals(type) || (point >= 4 ? "1" : point == 3 ? "2" : "3").equals(type);
+            }), p));
         });
         acts.put("clerk/clerk_ranking", p -> {
-            String type = need(p, "type");
-            if (!Arrays.asList("1", "2", "3").contains(type)) {
-                throw new Fail("排行类型无效");
-            }
-            int i = Integer.parseInt(type) - 1;
+            int i = Integer.parseInt(oneOf(need(p, "type"), "排行类型无效", "1", "2", "3")) - 1;
             List<Ranker> list = new ArrayList<>(ranking);
             list.sort((a, b) -> b.values[i] - a.values[i]);
             return rows(list, r -> map("name", r.name, "number", String.valueOf(r.values[i])));
         });
         acts.put("clerk/clerk_orderlist", p -> {
-            String type = need(p, "type");
-            if (!Arrays.asList("1", "2", "3", "4").contains(type)) {
-                throw new Fail("订单类型无效");
-            }
+            String type = oneOf(need(p, "type"), "订单类型无效", "1", "2", "3", "4");
             return map("is_online", rider.is_online, "datalist", rows(page(ofState(type), p), this::orderRow));
         });
         acts.put("clerk/clerk_ordercount", p -> counts());
@@ -226,14 +209,14 @@ public class PlatformServer {
             if (!"status".equals(need(p, "type"))) {
                 throw new Fail("不支持的设置");
             }
-            rider.is_online = flag(need(p, "val"));
+            rider.is_online = oneOf(need(p, "val"), "参数值无效", "0", "1");
             return "1".equals(rider.is_online) ? "已上线" : "已下线";
         });
         acts.put("clerk/changegetorder", p -> {
-            rider.is_getorder = flag(need(p, "type"));
+            rider.is_getorder = oneOf(need(p, "type"), "参数值无效", "0", "1");
             return "1".equals(rider.is_getorder) ? "已开始接单" : "已停止接单";
         });
-        acts.put("clerk/checkclerkorder", p -> map("have_doing", ofState("2").isEmpty() && ofState("3").isEmpty() ? "0" : "1"));
+        acts.put("clerk/checkclerkorder", p -> map("have_doing", doing() > 0 ? "1" : "0"));
         acts.put("dispatchservice/updateinfo", p -> {
             String type = need(p, "type");
             String value = need(p, "value");
@@ -273,7 +256,7 @@ public class PlatformServer {
                 replies.add(r);
                 return "添加成功";
             }
-            find(replies, id, r -> r.id, "快捷回复不存在").content = content;
+            reply(id).content = content;
             return "修改成功";
         });
         acts.put("spim/replaypaixu", p -> {
@@ -283,14 +266,14 @@ public class PlatformServer {
             }
             List<Reply> sorted = new ArrayList<>();
             for (String id : ids) {
-                sorted.add(find(replies, id, r -> r.id, "快捷回复不存在"));
+                sorted.add(reply(id));
             }
             replies.clear();
             replies.addAll(sorted);
             return map("datalist", replies);
         });
         acts.put("spim/replaydel", p -> {
-            replies.remove(find(replies, need(p, "id"), r -> r.id, "快捷回复不存在"));
+            replies.remove(reply(need(p, "id")));
             return "删除成功";
         });
     }
@@ -298,13 +281,6 @@ public class PlatformServer {
     private void serve(HttpExchange ex) throws IOException {
         Map<String, String> p = new HashMap<>();
         parse(ex.getRequestURI().getRawQuery(), p);
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        InputStream in = ex.getRequestBody();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            body.write(buf, 0, n);
-        }
-        parse(body.toString("UTF-8"), p);
         Map<String, Object> result = new LinkedHashMap<>();
         try {
             Handler handler = acts.get(p.get("c") + "/" + p.get("act"));
@@ -333,7 +309,7 @@ public class PlatformServer {
         }
     }
 
-    private static void parse(String query, Map<String, String> into) throws UnsupportedEncodingException {
+    private static void parse(String query, Map<String, String> into) throws IOException {
         if (query == null || query.isEmpty()) {
             return;
         }
@@ -378,13 +354,12 @@ public class PlatformServer {
     }
 
     private List<Order> ofState(String state) {
-        List<Order> list = new ArrayList<>();
-        for (Order o : orders) {
-            if (o.state.equals(state)) {
-                list.add(o);
-            }
-        }
-        return list;
+        return where(orders, o -> o.state.equals(state));
+    }
+
+    /** orders accepted and not yet delivered */
+    private int doing() {
+        return ofState("2").size() + ofState("3").size();
     }
 
     private Object counts() {
@@ -393,13 +368,7 @@ public class PlatformServer {
     }
 
     private List<Entry> entriesOf(String owner) {
-        List<Entry> list = new ArrayList<>();
-        for (Entry e : entries) {
-            if (e.owner.equals(owner)) {
-                list.add(e);
-            }
-        }
-        return list;
+        return where(entries, e -> e.owner.equals(owner));
     }
 
     /** sums the owner's entries: received ("1") or not yet ("0"), of one kind or any, today or any day */
@@ -438,9 +407,13 @@ public class PlatformServer {
                 "statusname", statusName(e), "status", e.status, "costdet", costdet, "timelist", timelist);
     }
 
+    private Reply reply(String id) {
+        return find(replies, id, r -> r.id, "快捷回复不存在");
+    }
+
     private Object checkDeletion() {
         List<Object> reasons = new ArrayList<>();
-        int doing = ofState("2").size() + ofState("3").size();
+        int doing = doing();
         if (doing > 0) {
             reasons.add(map("type", "1", "title", "有未完成的订单", "content", "您还有" + doing + "笔订单未完成，请完成后再注销"));
         }
@@ -471,9 +444,9 @@ public class PlatformServer {
         return value;
     }
 
-    private static String flag(String value) {
-        if (!"0".equals(value) && !"1".equals(value)) {
-            throw new Fail("参数值无效");
+    private static String oneOf(String value, String invalid, String... allowed) {
+        if (!Arrays.asList(allowed).contains(value)) {
+            throw new Fail(invalid);
         }
         return value;
     }
@@ -500,6 +473,16 @@ public class PlatformServer {
             }
         }
         throw new Fail(missing);
+    }
+
+    private static <T> List<T> where(List<T> list, Predicate<T> keep) {
+        List<T> out = new ArrayList<>();
+        for (T t : list) {
+            if (keep.test(t)) {
+                out.add(t);
+            }
+        }
+        return out;
     }
 
     private static <T> List<Object> rows(List<T> list, Function<T, Object> row) {
@@ -594,7 +577,6 @@ public class PlatformServer {
                 {"5", "五星好评"}, {"1", "送错地址"}, {"4", "很快"}, {"5", "辛苦了"}};
         for (int i = 0; i < said.length; i++) {
             Comment c = new Comment();
-            c.id = String.valueOf(i + 1);
             c.name = "顾客" + (char) ('A' + i);
             c.point = said[i][0];
             c.content = said[i][1];
