@@ -2,7 +2,6 @@ package com.service.xiangha;
 
 import dalvik.system.DexFile;
 import java.io.File;
-import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Vector;
 import org.robolectric.annotation.Implementation;

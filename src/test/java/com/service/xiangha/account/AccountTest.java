@@ -1,5 +1,6 @@
 package com.service.xiangha.account;
 
+import static com.service.xiangha.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -54,27 +55,27 @@ public class AccountTest {
         TestSupport.await(() -> list.getChildCount() == 6);
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_tx).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.ll_detail).getVisibility());
-        CharSequence money = text(a, R.id.tv_money);
+        CharSequence money = ((TextView) a.findViewById(R.id.tv_money)).getText();
         assertEquals("46.00元", money.toString());
         RelativeSizeSpan span = ((Spanned) money).getSpans(0, money.length(), RelativeSizeSpan.class)[0];
         assertEquals(0.5f, span.getSizeChange(), 0);
         assertEquals(5, ((Spanned) money).getSpanStart(span));
         assertEquals(6, ((Spanned) money).getSpanEnd(span));
-        assertEquals("待到账：¥8.50", text(a, R.id.tv_wdz).toString());
-        assertEquals("+16.00", text(a, R.id.tv_sr).toString());
-        assertEquals("+10.00", text(a, R.id.tv_ds).toString());
-        assertEquals("+20.00", text(a, R.id.tv_tx).toString());
+        assertEquals("待到账：¥8.50", text(a, R.id.tv_wdz));
+        assertEquals("+16.00", text(a, R.id.tv_sr));
+        assertEquals("+10.00", text(a, R.id.tv_ds));
+        assertEquals("+20.00", text(a, R.id.tv_tx));
         assertEquals("46.00", SPUtils.getInstance().getString("cost"));
         assertEquals("1", SPUtils.getInstance().getString("work_type"));
-        assertEquals("收支明细", text(a, R.id.tv_title).toString());
+        assertEquals("收支明细", text(a, R.id.tv_title));
         View income = list.getChildAt(0);
         View withdraw = list.getChildAt(2);
-        assertEquals("配送收入", text(income, R.id.tv_title).toString());
-        assertEquals(server.entries.get(0).addtime, text(income, R.id.tv_time).toString());
-        assertEquals("已到账", text(income, R.id.tv_state).toString());
-        assertEquals("+6.00", text(income, R.id.tv_money).toString());
+        assertEquals("配送收入", text(income, R.id.tv_title));
+        assertEquals(server.entries.get(0).addtime, text(income, R.id.tv_time));
+        assertEquals("已到账", text(income, R.id.tv_state));
+        assertEquals("+6.00", text(income, R.id.tv_money));
         assertEquals(Color.parseColor("#333333"), ((TextView) income.findViewById(R.id.tv_money)).getCurrentTextColor());
-        assertEquals("-20.00", text(withdraw, R.id.tv_money).toString());
+        assertEquals("-20.00", text(withdraw, R.id.tv_money));
         assertEquals(Color.parseColor("#FE5722"), ((TextView) withdraw.findViewById(R.id.tv_money)).getCurrentTextColor());
 
         a.findViewById(R.id.tv_detail).performClick();
@@ -94,17 +95,16 @@ public class AccountTest {
         assertEquals(View.VISIBLE, m.findViewById(R.id.ll_detail).getVisibility());
         assertEquals(View.GONE, m.findViewById(R.id.tv_wdz).getVisibility());
         assertEquals(View.GONE, m.findViewById(R.id.ll_tx).getVisibility());
-        assertEquals("提现", text(m, R.id.tv_detail).toString());
-        assertEquals("今日提现", text(m, R.id.tv_other).toString());
-        assertEquals("资金明细", text(m, R.id.tv_title).toString());
-        assertEquals("170.00元", text(m, R.id.tv_money).toString());
-        assertEquals("+30.00", text(m, R.id.tv_ds).toString());
-        assertEquals("服务收入", text(list.getChildAt(0), R.id.tv_title).toString());
-        m.findViewById(R.id.tv_order).performClick();
+        assertEquals("提现", text(m, R.id.tv_detail));
+        assertEquals("今日提现", text(m, R.id.tv_other));
+        assertEquals("资金明细", text(m, R.id.tv_title));
+        assertEquals("170.00元", text(m, R.id.tv_money));
+        assertEquals("+30.00", text(m, R.id.tv_ds));
+        assertEquals("服务收入", text(list.getChildAt(0), R.id.tv_title));
+        TestSupport.click(m.findViewById(R.id.tv_order));
         Intent order = shadowOf(m).getNextStartedActivity();
         assertEquals(AccountListActivity.class.getName(), order.getComponent().getClassName());
         assertNull(order.getStringExtra("type"));
-        TestSupport.await(() -> true); // ButterKnife takes the next tap once the looper has run
         m.findViewById(R.id.tv_tj).performClick();
         assertEquals("tongji", shadowOf(m).getNextStartedActivity().getStringExtra("type"));
         assertWithdrawalRoute(m);
@@ -114,8 +114,8 @@ public class AccountTest {
         SPUtils.getInstance().put("usertype", "1");
         MyAccountActivity r = open(MyAccountActivity.class, new Intent());
         TestSupport.await(() -> "2".equals(SPUtils.getInstance().getString("work_type")));
-        assertEquals("提现", text(r, R.id.tv_detail).toString());
-        assertEquals("资金明细", text(r, R.id.tv_title).toString());
+        assertEquals("提现", text(r, R.id.tv_detail));
+        assertEquals("资金明细", text(r, R.id.tv_title));
         assertWithdrawalRoute(r);
     }
 
@@ -126,19 +126,19 @@ public class AccountTest {
         RecyclerView costs = a.findViewById(R.id.recycle);
         RecyclerView times = a.findViewById(R.id.recycle_time);
         TestSupport.await(() -> costs.getChildCount() == 4 && times.getChildCount() == 2);
-        assertEquals("配送收入", text(a, R.id.tv_title).toString());
-        assertEquals("订单号：D2024101", text(a, R.id.tv_time).toString());
-        assertEquals("配送收入明细", text(a, R.id.tv_title_detail).toString());
-        assertEquals("已到账", text(a, R.id.tv_state).toString());
+        assertEquals("配送收入", text(a, R.id.tv_title));
+        assertEquals("订单号：D2024101", text(a, R.id.tv_time));
+        assertEquals("配送收入明细", text(a, R.id.tv_title_detail));
+        assertEquals("已到账", text(a, R.id.tv_state));
         assertBadge(a, "#01CD88", "#FFFFFF");
-        assertEquals("配送费", text(costs.getChildAt(0), R.id.tv_title).toString());
-        assertEquals("¥5.00", text(costs.getChildAt(0), R.id.tv_money).toString());
+        assertEquals("配送费", text(costs.getChildAt(0), R.id.tv_title));
+        assertEquals("¥5.00", text(costs.getChildAt(0), R.id.tv_money));
         assertEquals(Color.parseColor("#333333"), ((TextView) costs.getChildAt(2).findViewById(R.id.tv_money)).getCurrentTextColor());
-        assertEquals("实际收入", text(costs.getChildAt(3), R.id.tv_title).toString());
-        assertEquals("¥6.00", text(costs.getChildAt(3), R.id.tv_money).toString());
+        assertEquals("实际收入", text(costs.getChildAt(3), R.id.tv_title));
+        assertEquals("¥6.00", text(costs.getChildAt(3), R.id.tv_money));
         assertEquals(Color.parseColor("#FE5722"), ((TextView) costs.getChildAt(3).findViewById(R.id.tv_money)).getCurrentTextColor());
-        assertEquals("创建时间", text(times.getChildAt(0), R.id.tv_title).toString());
-        assertEquals(server.entries.get(0).addtime, text(times.getChildAt(1), R.id.tv_money).toString());
+        assertEquals("创建时间", text(times.getChildAt(0), R.id.tv_title));
+        assertEquals(server.entries.get(0).addtime, text(times.getChildAt(1), R.id.tv_money));
 
         a.findViewById(R.id.tv_time).performClick();
         Intent order = shadowOf(a).getNextStartedActivity();
@@ -150,14 +150,14 @@ public class AccountTest {
     public void entryWithoutOrderHidesRowAndMasterEntryIsGreyAndRoutes() {
         SPUtils.getInstance().put("usertype", "1");
         AccountDetailActivity reward = open(AccountDetailActivity.class, new Intent().putExtra("id", "2"));
-        TestSupport.await(() -> "冲单奖励".contentEquals(text(reward, R.id.tv_title)));
+        TestSupport.await(() -> "冲单奖励".equals(text(reward, R.id.tv_title)));
         assertEquals(View.GONE, reward.findViewById(R.id.tv_time).getVisibility());
 
         SPUtils.getInstance().put("usertype", "2");
         AccountDetailActivity m = open(AccountDetailActivity.class, new Intent().putExtra("id", "9"));
-        TestSupport.await(() -> "待到账".contentEquals(text(m, R.id.tv_state)));
-        assertEquals("服务收入", text(m, R.id.tv_title).toString());
-        assertEquals("订单号：D2024202", text(m, R.id.tv_time).toString());
+        TestSupport.await(() -> "待到账".equals(text(m, R.id.tv_state)));
+        assertEquals("服务收入", text(m, R.id.tv_title));
+        assertEquals("订单号：D2024202", text(m, R.id.tv_time));
         assertBadge(m, "#EEEEEE", "#666666");
         ShadowToast.reset();
         m.findViewById(R.id.tv_time).performClick();
@@ -167,14 +167,6 @@ public class AccountTest {
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static CharSequence text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText();
-    }
-
-    private static CharSequence text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText();
     }
 
     /** The route belongs to another module: ARouter finds none, opens nothing and says so. */

@@ -1,17 +1,15 @@
 package com.service.xiangha.change;
 
+import static com.service.xiangha.TestSupport.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.guanghe.base.base.AppConstant;
 import com.guanghe.base.utils.SPUtils;
 import com.service.xiangha.R;
 import com.service.xiangha.TestSupport;
@@ -20,11 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.net.ServerSocket;
 
 import platform.PlatformServer;
 
@@ -35,10 +30,6 @@ public class ChangeProfileTest {
         StringBuilder b = new StringBuilder();
         for (int i = 0; i < length; i++) b.append((char) ('a' + i % 26));
         return b.toString();
-    }
-
-    private static String str(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     @Test
@@ -69,7 +60,7 @@ public class ChangeProfileTest {
     }
 
     @Test
-    public void profileTextIsSentAndCutToItsLimit() {
+    public void profileTextIsSentAndCutToItsLimitWhichIs1000WithTheSecondApp() {
         PlatformServer server = TestSupport.server();
         ChangeDesActivity screen = Robolectric.buildActivity(ChangeDesActivity.class,
                 new Intent().putExtra("des", server.rider.profile)).setup().get();
@@ -82,17 +73,10 @@ public class ChangeProfileTest {
         screen.findViewById(R.id.bt_tijiao).performClick();
         TestSupport.await(screen::isFinishing);
         assertEquals(text(30), server.rider.profile);
-    }
 
-    @Test
-    public void withTheSecondAppTheProfileLimitIs1000() {
-        TestSupport.server();
-        PackageInfo gms = new PackageInfo();
-        gms.packageName = "com.google.android.gms";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gms);
-        ChangeDesActivity screen = Robolectric.buildActivity(ChangeDesActivity.class).setup().get();
-        EditText field = screen.findViewById(R.id.et_content);
-
+        TestSupport.installSecondApp();
+        ShadowToast.reset();
+        field = Robolectric.buildActivity(ChangeDesActivity.class).setup().get().findViewById(R.id.et_content);
         field.setText(text(1000));
         assertEquals(1000, field.length());
         field.setText(text(1001));
@@ -101,7 +85,7 @@ public class ChangeProfileTest {
     }
 
     @Test
-    public void aFailureResultShowsItsMessageAndNoServerGivesAnException() throws Exception {
+    public void aFailureResultShowsItsMessageAndNoServerGivesAnException() {
         PlatformServer server = TestSupport.server();
         SPUtils.getInstance().put("uid", "");
         ChangeNameActivity screen = Robolectric.buildActivity(ChangeNameActivity.class).setup().get();
@@ -113,11 +97,7 @@ public class ChangeProfileTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("骑手小王", server.rider.nickname);
 
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        SPUtils.getInstance().put(AppConstant.SERVER_URL, "http://127.0.0.1:" + closedPort + "/");
+        TestSupport.noServer();
         ChangeNameActivity offline = Robolectric.buildActivity(ChangeNameActivity.class).setup().get();
         ((EditText) offline.findViewById(R.id.et_content)).setText("名字");
         offline.findViewById(R.id.bt_tijiao).performClick();

@@ -1,5 +1,6 @@
 package com.service.xiangha.description;
 
+import static com.service.xiangha.TestSupport.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -21,12 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.net.ServerSocket;
-
-import platform.PlatformServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DescriptionActivityTest {
@@ -46,10 +41,6 @@ public class DescriptionActivityTest {
         assertTrue(html.startsWith("<script type='text/javascript'>"));
         assertFalse(html.contains("px"));
         return html;
-    }
-
-    private static String str(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     @Test
@@ -87,29 +78,16 @@ public class DescriptionActivityTest {
     }
 
     @Test
-    public void aFailedRequestShowsTheNetworkDialogAndItsRetryLoadsThePage() throws Exception {
-        TestSupport.server();
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        SPUtils.getInstance().put(AppConstant.SERVER_URL, "http://127.0.0.1:" + port + "/");
+    public void aFailedRequestShowsTheNetworkDialogAndItsRetryLoadsThePage() {
+        int port = TestSupport.noServer();
         DescriptionActivity screen = open("7");
-        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(com.guanghe.base.R.id.baselib_dialog_pos) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = TestSupport.connectErrorDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(str(com.guanghe.base.R.string.baselib_connect_error),
-                ((TextView) dialog.findViewById(com.guanghe.base.R.id.baselib_dialog_msg)).getText().toString());
         assertEquals(null, page(screen));
 
-        PlatformServer back = PlatformServer.start(port);
-        try {
-            dialog.findViewById(com.guanghe.base.R.id.baselib_dialog_pos).performClick();
-            assertFalse(dialog.isShowing());
-            assertTrue(loaded(screen).contains("钱款转让须经双方确认"));
-        } finally {
-            back.stop();
-        }
+        TestSupport.server(port);
+        dialog.findViewById(com.guanghe.base.R.id.baselib_dialog_pos).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(loaded(screen).contains("钱款转让须经双方确认"));
     }
 }

@@ -7,13 +7,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.guanghe.base.eventbean.RefreshList;
 import com.guanghe.base.utils.SPUtils;
 import com.service.xiangha.R;
 import com.service.xiangha.TestSupport;
-import com.service.xiangha.service.PushTest;
 import com.service.xiangha.task.taskmain.TaskActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -54,7 +52,7 @@ public class DialogActivityTest {
     @Test
     public void riderSendsTheOrderBackToTheHall() throws Exception {
         server = TestSupport.server();
-        PushTest.freshEventBus();
+        TestSupport.freshEventBus();
         EventBus.getDefault().register(this);
         DialogActivity a = open("1", "shangmenpush4", "orderid:114,popup_type:1,popup_title:转单请求,popup_subtitle:10:30,popup_content:同事请你接单");
         assertEquals("转单请求\n10:30", a.txt_title.getText().toString());
@@ -68,7 +66,7 @@ public class DialogActivityTest {
     @Test
     public void masterOperationAndTheFollowUpThatResendsAsSure() throws Exception {
         server = TestSupport.server();
-        PushTest.freshEventBus();
+        TestSupport.freshEventBus();
         DialogActivity a = open("2", "valetpush2", "orderid:117,popup_type:2");
         a.btn_neg.performClick();
         closes(a, "117", "5", "已确认送达");
@@ -76,7 +74,7 @@ public class DialogActivityTest {
         a.btn_neg.performClick();
         TestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.baselib_dialog_pos) != null);
         Dialog follow = ShadowDialog.getLatestDialog();
-        assertEquals("请确认\n订单号 D2024113", ((TextView) follow.findViewById(R.id.baselib_dialog_title)).getText().toString());
+        assertEquals("请确认\n订单号 D2024113", TestSupport.text(follow.getWindow().getDecorView(), R.id.baselib_dialog_title));
         assertFalse(a.isFinishing());
         follow.findViewById(R.id.baselib_dialog_pos).performClick();
         closes(a, "113", "3", "已确认取货");

@@ -55,7 +55,7 @@ public class MessageActivityTest {
             View row = row(screen, i);
             TextView title = row.findViewById(R.id.tv_title);
             assertEquals(m.title, title.getText().toString());
-            assertEquals(m.addtime, ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
+            assertEquals(m.addtime, TestSupport.text(row, R.id.tv_time));
             assertEquals(m.is_read == 1 ? View.GONE : View.VISIBLE, row.findViewById(R.id.point).getVisibility());
             assertEquals(screen.getColor(m.is_read == 1 ? R.color.color_666666 : R.color.color_333333), title.getCurrentTextColor());
         }
@@ -63,13 +63,13 @@ public class MessageActivityTest {
         SmartRefreshLayout refresh = screen.findViewById(R.id.smart_refresh);
         assertTrue(refresh.autoLoadMore());
         TestSupport.await(() -> count(screen) == 13);
-        assertEquals(server.messages.get(12).title, ((TextView) row(screen, 12).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(server.messages.get(12).title, TestSupport.text(row(screen, 12), R.id.tv_title));
         assertFalse(refresh.autoLoadMore());
 
         server.messages.get(0).title = "新标题";
         assertTrue(refresh.autoRefresh());
         TestSupport.await(() -> count(screen) == 10);
-        assertEquals("新标题", ((TextView) row(screen, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("新标题", TestSupport.text(row(screen, 0), R.id.tv_title));
         assertTrue(refresh.autoLoadMore());
         TestSupport.await(() -> count(screen) == 13);
     }
@@ -92,7 +92,7 @@ public class MessageActivityTest {
         DescriptionActivity detail = Robolectric.buildActivity(DescriptionActivity.class, next).setup().get();
         WebView web = detail.findViewById(R.id.web);
         TestSupport.await(() -> shadowOf(web).getLastLoadData() != null);
-        assertEquals(server.messages.get(1).title, ((TextView) detail.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals(server.messages.get(1).title, TestSupport.text(detail, R.id.toolbar_title));
         assertEquals("", ((Toolbar) detail.findViewById(R.id.toolbar)).getTitle().toString());
         assertTrue(shadowOf(web).getLastLoadData().data.contains("<p>接单奖励活动开始：请登录查看详情。</p>"));
         assertFalse(shadowOf(web).getLastLoadData().data.contains("px"));

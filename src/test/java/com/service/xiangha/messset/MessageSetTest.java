@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import com.guanghe.base.view.SlideSwitch;
 import com.service.xiangha.R;
@@ -63,7 +61,7 @@ public class MessageSetTest {
     @Test
     public void savingSendsTheTextUnderItsOwnKeyAndKeepsTheSwitch() {
         screen.et_over.setText("");
-        click(screen.tv_save);
+        TestSupport.click(screen.tv_save);
         assertEquals(screen.getString(R.string.rider_s280), ShadowToast.getTextOfLatestToast());
         StringBuilder text = new StringBuilder();
         while (text.length() < 305) text.append("送达");
@@ -71,7 +69,7 @@ public class MessageSetTest {
         assertEquals(screen.getString(R.string.rider_s279), ShadowToast.getTextOfLatestToast());
         String cut = text.substring(0, 300);
         assertEquals(cut, screen.et_over.getText().toString());
-        click(screen.tv_save);
+        TestSupport.click(screen.tv_save);
         TestSupport.await(() -> cut.equals(held.get("open_ordercontent")));
         assertEquals(1, held.get("open_overorder"));
         screen.et_over.setText("");
@@ -83,7 +81,7 @@ public class MessageSetTest {
 
     @Test
     public void linksOpenQuickRepliesAndVoiceSettingsWhoseChangesComeBack() {
-        click(screen.findViewById(R.id.tv_short));
+        TestSupport.click(screen.findViewById(R.id.tv_short));
         assertEquals(ShortMessageSetActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         Intent voiceIntent = openVoice();
         assertEquals(1, voiceIntent.getIntExtra("first", 0));
@@ -116,14 +114,9 @@ public class MessageSetTest {
     }
 
     private Intent openVoice() {
-        click(screen.findViewById(R.id.tv_voice));
+        TestSupport.click(screen.findViewById(R.id.tv_voice));
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(VoiceSetActivity.class.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.guanghe.base.base.AppConstant;
 import com.guanghe.base.utils.SPUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.service.xiangha.R;
@@ -24,9 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -90,28 +86,15 @@ public class CommentAndLeaderboardTest {
     }
 
     @Test
-    public void aFailedCommentRequestOffersARetry() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        SPUtils.getInstance().put(AppConstant.SERVER_URL, "http://localhost:" + port + "/");
+    public void aFailedCommentRequestOffersARetry() {
+        int port = TestSupport.noServer();
         SPUtils.getInstance().put("uid", "1");
         MyCommentActivity screen = Robolectric.buildActivity(MyCommentActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycle);
-        String failed = screen.getString(com.guanghe.base.R.string.baselib_connect_error);
-        TestSupport.await(() -> {
-            TextView msg = ShadowDialog.getLatestDialog().findViewById(com.guanghe.base.R.id.baselib_dialog_msg);
-            return msg != null && failed.equals(msg.getText().toString());
-        });
-        Dialog retry = ShadowDialog.getLatestDialog();
-        PlatformServer late = PlatformServer.start(port);
-        try {
-            retry.findViewById(com.guanghe.base.R.id.baselib_dialog_pos).performClick();
-            TestSupport.await(() -> list.getAdapter().getItemCount() == 10);
-        } finally {
-            late.stop();
-        }
+        Dialog retry = TestSupport.connectErrorDialog();
+        TestSupport.server(port);
+        retry.findViewById(com.guanghe.base.R.id.baselib_dialog_pos).performClick();
+        TestSupport.await(() -> list.getAdapter().getItemCount() == 10);
     }
 
     @Test
@@ -147,7 +130,7 @@ public class CommentAndLeaderboardTest {
 
     private static List<String> texts(View root, int... ids) {
         List<String> texts = new ArrayList<>();
-        for (int id : ids) texts.add(((TextView) root.findViewById(id)).getText().toString());
+        for (int id : ids) texts.add(TestSupport.text(root, id));
         return texts;
     }
 }

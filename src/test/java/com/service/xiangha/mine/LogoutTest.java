@@ -51,7 +51,7 @@ public class LogoutTest {
 
     private static String text(Activity screen, int row, int id) {
         RecyclerView list = screen.findViewById(R.id.recycle_view);
-        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+        return TestSupport.text(list.getChildAt(row), id);
     }
 
     /** Taps "apply" until both replies are in (before them, the tap passes no "can" or no "phonex"). */
@@ -119,7 +119,7 @@ public class LogoutTest {
         ResultActivity screen = open(ResultActivity.class, "can", "0");
         RecyclerView list = screen.findViewById(R.id.recycle_view);
         TestSupport.await(() -> list.getChildCount() == 4);
-        assertEquals("您的账号暂不能注销，原因如下：", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("您的账号暂不能注销，原因如下：", TestSupport.text(screen, R.id.tv_title));
         assertEquals("•  有未完成的订单", text(screen, 0, R.id.tv_title));
         assertEquals("您还有5笔订单未完成，请完成后再注销", text(screen, 0, R.id.tv_content));
         Class<?>[] opens = {TaskActivity.class, TaskActivity.class, MyAccountActivity.class, MyAccountActivity.class};

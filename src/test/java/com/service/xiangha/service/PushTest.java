@@ -11,7 +11,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.PackageInfo;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -51,16 +50,9 @@ public class PushTest {
         events.add(e.getClass().getSimpleName());
     }
 
-    /** EventBus outlives a test: a fresh one drops the lists of screens that earlier tests left open. */
-    public static void freshEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
     @Before
     public void setUp() throws Exception {
-        freshEventBus();
+        TestSupport.freshEventBus();
         EventBus.getDefault().register(this);
     }
 
@@ -167,9 +159,7 @@ public class PushTest {
         // routes of other modules: ARouter finds none
         assertNull(tap("shangmenpush4|orderid:5,psstatus:0"));
         assertNull(tap("shangmenpush15|orderid:5"));
-        PackageInfo gms = new PackageInfo();
-        gms.packageName = "com.google.android.gms";
-        shadowOf(app.getPackageManager()).installPackage(gms);
+        TestSupport.installSecondApp();
         assertEquals("GoogleOrderDetail{id=5, neworder_type=4, state=2}", tap("ord_refund|orderid:5,psstatus:2"));
 
         NotificationsUtils.sendNotificationPermanent("在线", "接单中", new Intent(app, SetActivity.class));

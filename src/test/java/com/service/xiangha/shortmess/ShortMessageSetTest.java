@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,14 +51,14 @@ public class ShortMessageSetTest {
     public void addRefusesEmptyTextCutsAtTwentyAndListsTheNewReply() {
         screen.tvRight.performClick();
         assertEquals(View.VISIBLE, screen.rl_add.getVisibility());
-        click(screen.tv_sure);
+        TestSupport.click(screen.tv_sure);
         assertEquals(screen.getString(R.string.mess_019), ShadowToast.getTextOfLatestToast());
         screen.et_content.setText("abc");
         assertEquals("3/20", screen.tv_number.getText().toString());
         screen.et_content.setText("一二三四五六七八九十一二三四五六七八九十多余");
         assertEquals("一二三四五六七八九十一二三四五六七八九十", screen.et_content.getText().toString());
         assertEquals("20/20", screen.tv_number.getText().toString());
-        click(screen.tv_sure);
+        TestSupport.click(screen.tv_sure);
         assertEquals(View.GONE, screen.rl_add.getVisibility());
         TestSupport.await(() -> shown().size() == 5);
         assertEquals("一二三四五六七八九十一二三四五六七八九十", server.replies.get(4).content);
@@ -72,18 +71,18 @@ public class ShortMessageSetTest {
         assertEquals(View.VISIBLE, screen.rl_add.getVisibility());
         assertEquals("马上送达，请稍等", screen.et_content.getText().toString());
         screen.et_content.setText("十分钟内送达");
-        click(screen.tv_sure);
+        TestSupport.click(screen.tv_sure);
         TestSupport.await(() -> shown().get(1).equals("十分钟内送达"));
         assertEquals(Arrays.asList("您好，我已到店取餐", "十分钟内送达", "已到楼下，请下楼取餐", "路上堵车，稍有延误"), contents());
     }
 
     @Test
     public void deleteAsksFirstAndOnlyConfirmRemoves() {
-        click(row(0).findViewById(R.id.iv_delete));
+        TestSupport.click(row(0).findViewById(R.id.iv_delete));
         Dialog ask = ShadowDialog.getLatestDialog();
-        assertEquals(screen.getString(R.string.mess_024), ((TextView) ask.findViewById(com.guanghe.base.R.id.baselib_dialog_title)).getText().toString());
+        assertEquals(screen.getString(R.string.mess_024), TestSupport.text(ask.getWindow().getDecorView(), com.guanghe.base.R.id.baselib_dialog_title));
         ask.findViewById(com.guanghe.base.R.id.baselib_dialog_neg).performClick();
-        click(row(0).findViewById(R.id.iv_delete));
+        TestSupport.click(row(0).findViewById(R.id.iv_delete));
         ShadowDialog.getLatestDialog().findViewById(com.guanghe.base.R.id.baselib_dialog_pos).performClick();
         TestSupport.await(() -> shown().size() == 3);
         assertEquals(Arrays.asList("马上送达，请稍等", "已到楼下，请下楼取餐", "路上堵车，稍有延误"), contents());
@@ -104,7 +103,12 @@ public class ShortMessageSetTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         touch(down, MotionEvent.ACTION_UP, x, y + first.getHeight() * 12 / 5);
-        TestSupport.await(() -> !server.replies.get(0).id.equals("1"));
+        // the stand-in reorders under its own lock: read it under that lock
+        TestSupport.await(() -> {
+            synchronized (server) {
+                return !server.replies.get(0).id.equals("1");
+            }
+        });
         assertEquals(Arrays.asList("2", "3", "1", "4"), ids());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(contents(), shown());
@@ -116,11 +120,6 @@ public class ShortMessageSetTest {
         event.recycle();
     }
 
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private View row(int position) {
         return screen.recycle_view.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -129,7 +128,7 @@ public class ShortMessageSetTest {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < screen.recycle_view.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder holder = screen.recycle_view.findViewHolderForAdapterPosition(i);
-            if (holder != null) texts.add(((TextView) holder.itemView.findViewById(R.id.tv_title)).getText().toString());
+            if (holder != null) texts.add(TestSupport.text(holder.itemView, R.id.tv_title));
         }
         return texts;
     }

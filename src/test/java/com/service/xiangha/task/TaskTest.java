@@ -1,5 +1,6 @@
 package com.service.xiangha.task;
 
+import static com.service.xiangha.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,11 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.guanghe.base.base.AppConstant;
 import com.guanghe.base.eventbean.BackRefreshBean;
 import com.guanghe.base.eventbean.RefreshBean;
 import com.guanghe.base.eventbean.RefreshList;
@@ -33,7 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -168,12 +166,8 @@ public class TaskTest {
     }
 
     @Test
-    public void aFailedLoadShowsTheErrorPageAndTappingItRetries() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        SPUtils.getInstance().put(AppConstant.SERVER_URL, "http://localhost:" + port + "/");
+    public void aFailedLoadShowsTheErrorPageAndTappingItRetries() {
+        int port = TestSupport.noServer();
         SPUtils.getInstance().put("uid", "1");
         TaskActivity home = open("1").get();
         View error = home.findViewById(R.id.ll_f_pass);
@@ -182,15 +176,11 @@ public class TaskTest {
         assertEquals("加载失败", text(home, R.id.tv_title));
         assertEquals("网络异常，点击重试", text(home, R.id.tv_content));
 
-        PlatformServer late = PlatformServer.start(port);
-        try {
-            home.findViewById(R.id.iv_error).performClick();
-            TestSupport.await(() -> row(home, 0, R.id.tv_dno).equals("订单号：D2024101"));
-            assertEquals(View.GONE, error.getVisibility());
-            assertEquals(View.VISIBLE, home.findViewById(R.id.ll_f_bottom).getVisibility());
-        } finally {
-            late.stop();
-        }
+        TestSupport.server(port);
+        home.findViewById(R.id.iv_error).performClick();
+        TestSupport.await(() -> row(home, 0, R.id.tv_dno).equals("订单号：D2024101"));
+        assertEquals(View.GONE, error.getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_f_bottom).getVisibility());
     }
 
     @Test
@@ -230,10 +220,6 @@ public class TaskTest {
 
     private static String row(TaskActivity home, int position, int id) {
         RecyclerView.ViewHolder holder = list(home).findViewHolderForAdapterPosition(position);
-        return holder == null ? "" : ((TextView) holder.itemView.findViewById(id)).getText().toString();
-    }
-
-    private static String text(TaskActivity home, int id) {
-        return ((TextView) home.findViewById(id)).getText().toString();
+        return holder == null ? "" : text(holder.itemView, id);
     }
 }
