@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
@@ -146,9 +147,10 @@ public class TaskTest {
         TestSupport.await(() -> list.getAdapter().getItemCount() == 10);
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_btn).performClick();
-        TestSupport.await(() -> row(home, 0, R.id.tv_dno).equals("订单号：D2024102"));
+        TestSupport.await(() -> row(home, 0, R.id.tv_dno).equals("订单号：D2024102") && text(home, R.id.rb_new).equals("新任务(11)"));
         assertEquals("抢单成功", ShadowToast.getTextOfLatestToast());
         assertEquals("2", server.orders.get(0).state);
+        assertEquals("待取货(4)", text(home, R.id.rb_get));
 
         server.orders.get(1).state = "2";
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_btn).performClick();
@@ -159,10 +161,19 @@ public class TaskTest {
         server.orders.get(1).state = "5";
         home.findViewById(R.id.rb_get).performClick();
         TestSupport.await(() -> row(home, 0, R.id.tv_dno).equals("订单号：D2024113"));
-        server.orders.get(14).state = "5";
-        list(home).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_btn).performClick();
-        TestSupport.await(() -> "距离取货点较远，确认已取货？".equals(ShadowToast.getTextOfLatestToast()) && list(home).getAdapter().getItemCount() == 2);
-        assertEquals("2", server.orders.get(12).state);
+        for (int button : new int[]{R.id.baselib_dialog_neg, R.id.baselib_dialog_pos}) {
+            list(home).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_btn).performClick();
+            TestSupport.await(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(button) != null);
+            Dialog window = ShadowDialog.getLatestDialog();
+            assertEquals("请确认\n订单号 D2024113", text(window.getWindow().getDecorView(), R.id.baselib_dialog_title));
+            assertEquals("距离取货点较远，确认已取货？", text(window.getWindow().getDecorView(), R.id.baselib_dialog_msg));
+            assertEquals("2", server.orders.get(12).state);
+            window.findViewById(button).performClick();
+            assertFalse(window.isShowing());
+        }
+        TestSupport.await(() -> text(home, R.id.rb_get).equals("待取货(2)") && text(home, R.id.rb_send).equals("配送中(3)"));
+        assertEquals("3", server.orders.get(12).state);
+        assertEquals("已确认取货", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -13,9 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.guanghe.base.base.BaseFragment;
 import com.guanghe.base.dagger.modules.PrensterModule;
+import com.guanghe.base.dialog.QKDialog;
 import com.guanghe.base.eventbean.BackRefreshBean;
 import com.guanghe.base.eventbean.RefreshBean;
 import com.guanghe.base.eventbean.RefreshList;
@@ -63,6 +66,8 @@ public class FragmentTask extends BaseFragment<TaskFragmentPresenter> implements
 
     private String type;
     private int page = 1;
+    /** The order of the last operation, which a confirm window's button resends. */
+    private String orderid = "";
     TaskOrderAdapter taskOrderAdapter;
 
     public static FragmentTask newInstance(String type) {
@@ -92,7 +97,8 @@ public class FragmentTask extends BaseFragment<TaskFragmentPresenter> implements
         // The row's button sends the operation type the server gave the order.
         taskOrderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             OrderList.Order order = taskOrderAdapter.getData().get(position);
-            mPresenter.order_operation(order.getBtntype(), "", "", "", "", "", order.getId(), "");
+            orderid = order.getId();
+            mPresenter.order_operation(order.getBtntype(), "", "", "", "", "", orderid, "");
         });
         smart_refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -161,9 +167,32 @@ public class FragmentTask extends BaseFragment<TaskFragmentPresenter> implements
 
     @Override
     public void order_operation_result(JsonElement jsonElement) {
-        showMsg(jsonElement.isJsonPrimitive() ? jsonElement.getAsString()
-                : jsonElement.getAsJsonObject().getAsJsonObject("windowinfo").get("content").getAsString());
-        refresh();
+        if (jsonElement.isJsonPrimitive()) {
+            showMsg(jsonElement.getAsString());
+            refresh();
+            ((TaskActivity) getActivity()).getNumber();
+            return;
+        }
+        // The server asks for a confirmation first, as in DialogActivity: the button with dotype 1
+        // resends the operation as type "10" with is_sure "1", the other one only closes the window.
+        JsonObject windowinfo = jsonElement.getAsJsonObject().getAsJsonObject("windowinfo");
+        JsonArray buttonarr = windowinfo.getAsJsonArray("buttonarr");
+        QKDialog dialog = new QKDialog(getActivity()).builder()
+                .setTitle(windowinfo.get("maintitle").getAsString() + "\n" + windowinfo.get("subtitle").getAsString())
+                .setMsg(windowinfo.get("content").getAsString())
+                .setPositiveButton(buttonarr.get(0).getAsJsonObject().get("name").getAsString(), confirm(buttonarr.get(0)));
+        if (buttonarr.size() > 1) {
+            dialog.setNegativeButton(buttonarr.get(1).getAsJsonObject().get("name").getAsString(), confirm(buttonarr.get(1)));
+        }
+        dialog.show();
+    }
+
+    private View.OnClickListener confirm(JsonElement button) {
+        return view -> {
+            if (button.getAsJsonObject().get("dotype").getAsInt() == 1) {
+                mPresenter.order_operation("10", "", "", "", "", "", orderid, "1");
+            }
+        };
     }
 
     @Override
