@@ -1,11 +1,14 @@
 // Stand-in for SmartRefreshLayout 1.x (JitPack-only library, not served): SmartRefreshLayout, a frame
-// around a list that runs the refresh listener on autoRefresh() and the load-more listener on
-// autoLoadMore() or when its RecyclerView child is scrolled to the end.
+// around a list. A downward drag that starts while the list is at its top and goes past the touch
+// slop runs the refresh listener when the finger is lifted; other touches go on to the list. The
+// load-more listener runs on autoLoadMore() or when its RecyclerView child is scrolled to the end.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,9 +23,32 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnLoadMoreListener loadMoreListener;
     private boolean enableLoadMore = true;
     private boolean noMoreData;
+    private final int touchSlop;
+    private float downY;
+    private boolean listAtTop;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    /** Takes over a drag that pulls the list down from its top; the list keeps every other touch. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = event.getY();
+            listAtTop = getChildCount() > 0 && !getChildAt(0).canScrollVertically(-1);
+        }
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE && listAtTop && event.getY() - downY > touchSlop;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && listAtTop && event.getY() - downY > touchSlop
+                && refreshListener != null) {
+            refreshListener.onRefresh(this);
+        }
+        return true;
     }
 
     @Override
@@ -54,14 +80,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
-    }
-
-    public boolean autoRefresh() {
-        if (refreshListener == null) {
-            return false;
-        }
-        refreshListener.onRefresh(this);
-        return true;
     }
 
     public boolean autoLoadMore() {

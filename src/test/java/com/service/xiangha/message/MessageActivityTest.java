@@ -67,7 +67,7 @@ public class MessageActivityTest {
         assertFalse(refresh.autoLoadMore());
 
         server.messages.get(0).title = "新标题";
-        assertTrue(refresh.autoRefresh());
+        TestSupport.pull(refresh, 300);
         TestSupport.await(() -> count(screen) == 10);
         assertEquals("新标题", TestSupport.text(row(screen, 0), R.id.tv_title));
         assertTrue(refresh.autoLoadMore());

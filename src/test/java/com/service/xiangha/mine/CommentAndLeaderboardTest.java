@@ -52,7 +52,7 @@ public class CommentAndLeaderboardTest {
         assertFalse(refresh.autoLoadMore());
 
         server.comments.remove(0);
-        assertTrue(refresh.autoRefresh());
+        TestSupport.pull(refresh, 300);
         expect(Arrays.asList("顾客B"), list, 0, R.id.tv_name);
         assertEquals(10, list.getAdapter().getItemCount());
         assertTrue(refresh.autoLoadMore());

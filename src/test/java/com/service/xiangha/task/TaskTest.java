@@ -142,8 +142,15 @@ public class TaskTest {
 
         assertTrue(refresh.autoLoadMore());
         TestSupport.await(() -> list.getAdapter().getItemCount() == 12);
+        // A short pull, or one while the list is scrolled away from its top, refreshes nothing.
+        TestSupport.pull(refresh, 2);
+        list.scrollToPosition(11);
+        TestSupport.await(() -> list.canScrollVertically(-1));
+        TestSupport.pull(refresh, 300);
         assertFalse(refresh.autoLoadMore());
-        assertTrue(refresh.autoRefresh());
+        list.scrollToPosition(0);
+        TestSupport.await(() -> !list.canScrollVertically(-1));
+        TestSupport.pull(refresh, 300);
         TestSupport.await(() -> list.getAdapter().getItemCount() == 10);
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_btn).performClick();
