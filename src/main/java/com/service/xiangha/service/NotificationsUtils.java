@@ -351,10 +351,9 @@ public class NotificationsUtils {
                     UiUtils.getResStr(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
         }
 
-        // With request code 0 and no flags, an existing PendingIntent for an equal intent is
-        // reused and keeps its earlier extras.
-        PendingIntent intent2 = PendingIntent.getActivity(BaseApplication.getAppContext(), 0,
-                intent, 0);
+        // The notification's own ID as request code keeps each one's PendingIntent and extras apart.
+        PendingIntent intent2 = PendingIntent.getActivity(BaseApplication.getAppContext(), NOTIFICATION_ID,
+                intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         Notification notification2 = new NotificationCompat.Builder(BaseApplication.getAppContext(), channel_id)
                 .setContentTitle(notifyTitle)
@@ -386,7 +385,7 @@ public class NotificationsUtils {
         }
 
         PendingIntent intent2 = PendingIntent.getActivity(BaseApplication.getAppContext(), 0,
-                intent, 0);
+                intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         Notification notification2 = new NotificationCompat.Builder(BaseApplication.getAppContext(), channel_id)
                 .setContentTitle(notifyTitle)

@@ -168,6 +168,19 @@ public class PushTest {
     }
 
     @Test
+    public void eachNotificationOpensItsScreenWithItsOwnExtras() {
+        NotificationsUtils.sendNotificationActivity("消息71", "b", new Intent(app, SetActivity.class).putExtra("id", "71"));
+        NotificationsUtils.sendNotificationActivity("消息72", "b", new Intent(app, SetActivity.class).putExtra("id", "72"));
+        for (Notification n : nm().getAllNotifications()) {
+            assertEquals("消息" + shadowOf(n.contentIntent).getSavedIntent().getStringExtra("id"), n.extras.getString(Notification.EXTRA_TITLE));
+        }
+        assertEquals(2, nm().size());
+        NotificationsUtils.sendNotificationPermanent("在线", "接单中", new Intent(app, SetActivity.class).putExtra("state", "1"));
+        NotificationsUtils.sendNotificationPermanent("在线", "接单中", new Intent(app, SetActivity.class).putExtra("state", "2"));
+        assertEquals("2", shadowOf(nm().getNotification(100).contentIntent).getSavedIntent().getStringExtra("state"));
+    }
+
+    @Test
     public void helpersPlayTypeSoundsPostEventsAndPostOngoingNotifications() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         List<ShadowMediaPlayer> players = new ArrayList<>();
