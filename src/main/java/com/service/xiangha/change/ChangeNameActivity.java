@@ -41,12 +41,12 @@ public class ChangeNameActivity extends BaseActivity<ChangePresenter> implements
     protected void init() {
         initToolBar(toolbar, UiUtils.getResStr(this, R.string.rider_s321));
         setStateBarWhite(toolbar);
-        // A prefilled name only makes the button opaque here. Enabling it is left to the text
-        // watcher.
+        // A prefilled name makes the button opaque and enabled, so it can be sent unchanged.
         String name = getIntent().getStringExtra("name");
         if (name != null) {
             etContent.setText(name);
             btTijiao.setAlpha(1);
+            btTijiao.setEnabled(true);
         }
         etContent.addTextChangedListener(new TextWatcher() {
             @Override

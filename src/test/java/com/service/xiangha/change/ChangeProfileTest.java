@@ -35,6 +35,13 @@ public class ChangeProfileTest {
     @Test
     public void nicknameIsSentWithinItsLengthRulesAndTheScreenCloses() {
         PlatformServer server = TestSupport.server();
+        ChangeNameActivity prefilled = Robolectric.buildActivity(ChangeNameActivity.class,
+                new Intent().putExtra("name", "骑手老王")).setup().get();
+        assertTrue(prefilled.findViewById(R.id.bt_tijiao).isEnabled());
+        prefilled.findViewById(R.id.bt_tijiao).performClick();
+        TestSupport.await(prefilled::isFinishing);
+        assertEquals("骑手老王", server.rider.nickname);
+
         ChangeNameActivity screen = Robolectric.buildActivity(ChangeNameActivity.class,
                 new Intent().putExtra("name", server.rider.nickname)).setup().get();
         EditText field = screen.findViewById(R.id.et_content);
