@@ -88,15 +88,15 @@ public class MyApplication extends BaseApplication {
             notificationManager8.createNotificationChannel(channel8);
 
             NotificationManager notificationManager9 = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            // Here the id doubles as the visible label. order_forceover plays raw id 2131689494 and
-            // the next channel, order_forcecancle, its own sound 2131689493.
+            // Here the id doubles as the visible label. order_forceover plays its own sound, and so
+            // does the next channel, order_forcecancle.
             NotificationChannel channel9 = new NotificationChannel("order_forceover", "order_forceover", NotificationManager.IMPORTANCE_HIGH);
-            channel9.setSound(Uri.parse("android.resource://" + getPackageName() + "/2131689494"), Notification.AUDIO_ATTRIBUTES_DEFAULT);
+            channel9.setSound(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.order_forceover), Notification.AUDIO_ATTRIBUTES_DEFAULT);
             notificationManager9.createNotificationChannel(channel9);
 
             NotificationManager notificationManager10 = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             NotificationChannel channel10 = new NotificationChannel("order_forcecancle", "order_forcecancle", NotificationManager.IMPORTANCE_HIGH);
-            channel10.setSound(Uri.parse("android.resource://" + getPackageName() + "/2131689493"), Notification.AUDIO_ATTRIBUTES_DEFAULT);
+            channel10.setSound(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.order_forcecancle), Notification.AUDIO_ATTRIBUTES_DEFAULT);
             notificationManager10.createNotificationChannel(channel10);
 
             NotificationManager notificationManager11 = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);

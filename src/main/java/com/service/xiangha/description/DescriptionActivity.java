@@ -76,7 +76,7 @@ public class DescriptionActivity extends BaseActivity<DescriptionPresenter> impl
                 "$img[p].style.height ='auto'" +
                 "}}" +
                 "</script>";
-        // For type "-1", loadData runs here, before initWebView. Other types load only when the
+        // For type "-1", the page loads here, before initWebView. Other types load only when the
         // presenter's response arrives on the main thread.
         getData(title, content);
 
@@ -169,7 +169,7 @@ public class DescriptionActivity extends BaseActivity<DescriptionPresenter> impl
                 String html2 = html1.replaceAll("height:[\\d+\\.]+px", "height=\"auto\"");
                 String allhtml1 = varjs + html2;
 
-                webView.loadData(allhtml1, "text/html; charset=UTF-8", null);
+                webView.loadDataWithBaseURL(null, allhtml1, "text/html", "UTF-8", null);
 
                 break;
             default:
@@ -204,7 +204,7 @@ public class DescriptionActivity extends BaseActivity<DescriptionPresenter> impl
         String html1 = data.replaceAll("width:[\\d+\\.]+px", "width=\"100%\"");
         String html2 = html1.replaceAll("height:[\\d+\\.]+px", "height=\"auto\"");
         String allhtml1 = varjs + html2;
-        webView.loadData(allhtml1, "text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, allhtml1, "text/html", "UTF-8", null);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class DescriptionActivity extends BaseActivity<DescriptionPresenter> impl
             String html1 = messageBean.getContent().replaceAll("width:[\\d+\\.]+px", "width=\"100%\"");
             String html2 = html1.replaceAll("height:[\\d+\\.]+px", "height=\"auto\"");
             String allhtml1 = varjs + html2;
-            webView.loadData(allhtml1, "text/html; charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, allhtml1, "text/html", "UTF-8", null);
         }
     }
 
@@ -225,7 +225,7 @@ public class DescriptionActivity extends BaseActivity<DescriptionPresenter> impl
             String html1 = messageBean.getContent().replaceAll("width:[\\d+\\.]+px", "width=\"100%\"");
             String html2 = html1.replaceAll("height:[\\d+\\.]+px", "height=\"auto\"");
             String allhtml1 = varjs + html2;
-            webView.loadData(allhtml1, "text/html; charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, allhtml1, "text/html", "UTF-8", null);
         }
     }
 

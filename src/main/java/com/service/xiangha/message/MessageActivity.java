@@ -96,6 +96,10 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
 
     @Override
     public void onExceptionReason(DefaultObserver.ExceptionReason exceptionReason) {
+        // A page that failed to load is asked for again by the next load-more.
+        if (page > 1) {
+            page--;
+        }
         showNetBadDialog(exceptionReason);
     }
 
@@ -117,7 +121,9 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
             if (EmptyUtils.isEmpty(messageBean.getDatalist()) || messageBean.getDatalist().size() == 0 || messageBean.getDatalist().size() < 10) {
                 smart_refresh.finishLoadMoreWithNoMoreData();
             }
-            messageAdapter.addData(messageBean.getDatalist());
+            if (EmptyUtils.isNotEmpty(messageBean.getDatalist())) {
+                messageAdapter.addData(messageBean.getDatalist());
+            }
         } else {
             // The first page replaces whatever the adapter held before.
             messageAdapter.setNewData(messageBean.getDatalist());

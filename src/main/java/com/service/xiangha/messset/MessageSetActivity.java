@@ -115,6 +115,10 @@ public class MessageSetActivity extends BaseActivity<MessageSetPresenter> implem
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_voice:
+                // The flags come with the settings, so the link does nothing until they arrive.
+                if (shopset == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, VoiceSetActivity.class);
                 // The three reminder flags are passed to VoiceSetActivity as "first", "second" and
                 // "third".

@@ -442,17 +442,10 @@ public interface RiderNetService {
     @POST("appnew.php?c=dispatchservice&act=zizhiweb&datatype=json")
     Observable<BaseResult<QualificationBean>> zizhiweb(@QueryMap HashMap<String, String> maps);
 
-    /**
-     * subzizhiimg and delzizhiimg post to the identical path, so the caller's params alone decide
-     * what the server does.
-     */
     @POST("appnew.php?c=dispatchservice&act=subzizhiimg&datatype=json")
     Observable<BaseResult<String>> subzizhiimg(@QueryMap HashMap<String, String> maps);
 
-    /**
-     * Identical path to subzizhiimg above; only the params differ.
-     */
-    @POST("appnew.php?c=dispatchservice&act=subzizhiimg&datatype=json")
+    @POST("appnew.php?c=dispatchservice&act=delzizhiimg&datatype=json")
     Observable<BaseResult<String>> delzizhiimg(@QueryMap HashMap<String, String> maps);
 
     /**

@@ -1,5 +1,6 @@
 package com.service.xiangha.service;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -41,7 +42,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
         // -1 means no notification id was supplied. Any other value is used as the id to cancel,
         // so the tapped notification is dismissed before routing.
         int type = intent.getIntExtra(TYPE, -1);
-        Log.e("extra",extra);
+        Log.e("extra",String.valueOf(extra));
         if (type != -1) {
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             manager.cancel(type);
@@ -119,7 +120,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                     }else if ("shangmenpush4".equals(data[0])||"shangmenpush5".equals(data[0])||"shangmenpush6".equals(data[0])||"shangmenpush9".equals(data[0])||"shangmenpush11".equals(data[0])||"shangmenpush12".equals(data[0])){
                         String state ="";
                         String neworder_type="";
-                        String[] array = data[1].split(",");
+                        String[] array = (data.length > 1 ? data[1] : "").split(",");
                         // The dialog map is shared by every order branch, so it is cleared before
                         // each parse.
                         dialog.clear();
@@ -179,7 +180,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                         }
                     }else if ("shangmenpush16".equals(data[0])){
                         //预约点餐
-                        String[] array = data[1].split(",");
+                        String[] array = (data.length > 1 ? data[1] : "").split(",");
                         dialog.clear();
                         for (String s : array) {
                             String[] param = s.split(":");
@@ -204,7 +205,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                         }
                     }else if ("shangmenpush15".equals(data[0])||"shangmenpush7".equals(data[0])){
                         //取消订单
-                        String[] array = data[1].split(",");
+                        String[] array = (data.length > 1 ? data[1] : "").split(",");
                         dialog.clear();
                         for (String s : array) {
                             String[] param = s.split(":");
@@ -221,7 +222,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                                 .navigation();
                     }else if ("shangmenpush19".equals(data[0])){
                         //退款驳回
-                        String[] array = data[1].split(",");
+                        String[] array = (data.length > 1 ? data[1] : "").split(",");
                         dialog.clear();
                         for (String s : array) {
                             String[] param = s.split(":");
@@ -238,7 +239,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                     }else {
                         String state ="";
                         String neworder_type="";
-                        String[] array = data[1].split(",");
+                        String[] array = (data.length > 1 ? data[1] : "").split(",");
                         dialog.clear();
                         for (String s : array) {
                             String[] param = s.split(":");
@@ -251,7 +252,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                         // Only when the raw field text contains "psstatus" is the state taken from
                         // that field. Otherwise only refund-pass and ord_zhuan codes set anything,
                         // and every other code keeps the empty state and neworder_type.
-                        if(data[1].contains("psstatus")){
+                        if(data.length > 1 && data[1].contains("psstatus")){
                             switch (dialog.get("psstatus")){
                                 case "0":
                                     //待接单
@@ -339,7 +340,10 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
 
         } else if ("notification_permanent".equals(action)) {
             //处理自定义消息栏点击事件
-            Intent mainIntent = new Intent(context, ActivityManager.getInstance().currentActivity().getClass());
+            // Opens the current screen again, or the launcher when no screen is open.
+            Activity current = ActivityManager.getInstance().currentActivity();
+            Intent mainIntent = current != null ? new Intent(context, current.getClass())
+                    : context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(mainIntent);
         }

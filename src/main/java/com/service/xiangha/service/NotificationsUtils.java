@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.guanghe.base.base.BaseApplication;
 import com.guanghe.base.eventbean.BackRefreshBean;
@@ -51,10 +52,11 @@ public class NotificationsUtils {
     /**
      * 通知ID计数器
      */
-    private static AtomicInteger notificationIdCounter = new AtomicInteger(0);
+    private static AtomicInteger notificationIdCounter = new AtomicInteger(NOTIFICATION_PERMANENT);
     /**
-     * Starts at 1 when the class loads; every send increments it first, so the first posted
-     * notification gets ID 2 and notifications never replace each other.
+     * Starts at 101, above NOTIFICATION_PERMANENT, when the class loads; every send increments it
+     * first, so the first posted notification gets ID 102 and notifications never replace each
+     * other or the ongoing one.
      */
     private static int NOTIFICATION_ID = notificationIdCounter.incrementAndGet();
 
@@ -113,12 +115,13 @@ public class NotificationsUtils {
         if (audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION) != 0) {
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_NOTIFICATION);
             mediaPlayer.setLooping(false);
+            // A sound that could not be set or prepared is not started.
             try {
                 mediaPlayer.prepare();
-            } catch (IOException e) {
+                mediaPlayer.start();
+            } catch (IOException | IllegalStateException e) {
                 e.printStackTrace();
             }
-            mediaPlayer.start();
         }
         return audioManager;
     }
@@ -188,110 +191,110 @@ public class NotificationsUtils {
         // Types not listed here leave uri null and no custom sound is set.
         if (isNoise) {
             if ("ord_new".equals(type)) {
-                rawId = "2131689515";
+                rawId = String.valueOf(R.raw.ord_new);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("ord_pai1".equals(type)) {
-                rawId = "2131689520";
+                rawId = String.valueOf(R.raw.ord_pai1);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("ord_pai2".equals(type)) {
-                rawId = "2131689521";
+                rawId = String.valueOf(R.raw.ord_pai2);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("ord_zhuan".equals(type)) {
-                rawId = "2131689522";
+                rawId = String.valueOf(R.raw.ord_zhuan);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("ord_zhuan_ok".equals(type)) {
-                rawId = "2131689523";
+                rawId = String.valueOf(R.raw.ord_zhuan_ok);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("ord_zhuan_fail".equals(type)) {
-                rawId = "2131689524";
+                rawId = String.valueOf(R.raw.ord_zhuan_fail);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("ord_refund".equals(type)) {
-                rawId = "2131689525";
+                rawId = String.valueOf(R.raw.ord_refund);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("ord_refundpass".equals(type)) {
-                rawId = "2131689526";
+                rawId = String.valueOf(R.raw.ord_refundpass);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("order_forceover".equals(type)) {
-                rawId = "2131689494";
+                rawId = String.valueOf(R.raw.order_forceover);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("order_forcecancle".equals(type)) {
-                rawId = "2131689493";
+                rawId = String.valueOf(R.raw.order_forcecancle);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("ord_refundcancel".equals(type)) {
-                rawId = "2131689527";
+                rawId = String.valueOf(R.raw.ord_refundcancel);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("ord_reset".equals(type)) {
-                rawId = "2131689516";
+                rawId = String.valueOf(R.raw.ord_reset);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("ord_zhuan_doing".equals(type)) {
-                rawId = "2131689517";
+                rawId = String.valueOf(R.raw.ord_zhuan_doing);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("ord_zhuan_platok".equals(type)) {
-                rawId = "2131689518";
+                rawId = String.valueOf(R.raw.ord_zhuan_platok);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("ord_zhuan_platfail".equals(type)) {
-                rawId = "2131689519";
+                rawId = String.valueOf(R.raw.ord_zhuan_platfail);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("shangmenpush1".equals(type)) {
-                rawId = "2131689496";
+                rawId = String.valueOf(R.raw.shangmenpush1);
                 uri = Uri.parse(rawPath + "/" + rawId);
                 EventBus.getDefault().post(new RefreshList());
             } else if ("shangmenpush2".equals(type)) {
-                rawId = "2131689507";
+                rawId = String.valueOf(R.raw.shangmenpush2);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("shangmenpush3".equals(type)) {
-                rawId = "2131689508";
+                rawId = String.valueOf(R.raw.shangmenpush3);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("shangmenpush4".equals(type)) {
-                rawId = "2131689509";
+                rawId = String.valueOf(R.raw.shangmenpush4);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("shangmenpush5".equals(type)) {
-                rawId = "2131689510";
+                rawId = String.valueOf(R.raw.shangmenpush5);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("shangmenpush6".equals(type)) {
-                rawId = "2131689511";
+                rawId = String.valueOf(R.raw.shangmenpush6);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("shangmenpush7".equals(type)) {
-                rawId = "2131689512";
+                rawId = String.valueOf(R.raw.shangmenpush7);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("shangmenpush8".equals(type)) {
-                rawId = "2131689513";
+                rawId = String.valueOf(R.raw.shangmenpush8);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("shangmenpush9".equals(type)) {
-                rawId = "2131689514";
+                rawId = String.valueOf(R.raw.shangmenpush9);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("shangmenpush10".equals(type)) {
-                rawId = "2131689497";
+                rawId = String.valueOf(R.raw.shangmenpush10);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("shangmenpush11".equals(type)) {
-                rawId = "2131689498";
+                rawId = String.valueOf(R.raw.shangmenpush11);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("shangmenpush12".equals(type)) {
-                rawId = "2131689499";
+                rawId = String.valueOf(R.raw.shangmenpush12);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("shangmenpush13".equals(type)) {
-                rawId = "2131689500";
+                rawId = String.valueOf(R.raw.shangmenpush13);
                 uri = Uri.parse(rawPath + "/" + rawId);
                 EventBus.getDefault().post(new BackRefreshBean());
             } else if ("shangmenpush14".equals(type)) {
-                rawId = "2131689501";
+                rawId = String.valueOf(R.raw.shangmenpush14);
                 uri = Uri.parse(rawPath + "/" + rawId);
                 EventBus.getDefault().post(new BackRefreshBean());
             } else if ("shangmenpush15".equals(type)) {
-                rawId = "2131689502";
+                rawId = String.valueOf(R.raw.shangmenpush15);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("shangmenpush16".equals(type)) {
-                rawId = "2131689503";
+                rawId = String.valueOf(R.raw.shangmenpush16);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("shangmenpush17".equals(type)) {
-                rawId = "2131689504";
+                rawId = String.valueOf(R.raw.shangmenpush17);
                 uri = Uri.parse(rawPath + "/" + rawId);
             } else if ("shangmenpush18".equals(type)) {
-                rawId = "2131689505";
+                rawId = String.valueOf(R.raw.shangmenpush18);
                 uri = Uri.parse(rawPath + "/" + rawId);
                 EventBus.getDefault().post(new BackRefreshBean());
             } else if ("shangmenpush19".equals(type)) {
-                rawId = "2131689506";
+                rawId = String.valueOf(R.raw.shangmenpush19);
                 uri = Uri.parse(rawPath + "/" + rawId);
                 EventBus.getDefault().post(new BackRefreshBean());
             }
@@ -317,7 +320,7 @@ public class NotificationsUtils {
                 defaultMessageChannel.setShowBadge(true);
             }
             defaultMessageChannel.enableLights(true); //闪光
-            defaultMessageChannel.setLightColor(R.color.color_01CD88);
+            defaultMessageChannel.setLightColor(ContextCompat.getColor(BaseApplication.getAppContext(), R.color.color_01CD88));
             defaultMessageChannel.setImportance(NotificationManager.IMPORTANCE_HIGH);
             defaultMessageChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
             defaultMessageChannel.setBypassDnd(true);
@@ -327,8 +330,8 @@ public class NotificationsUtils {
             builder.setChannelId(channel_id);
         }
 
+        builder.setPublicVersion(builder.build());
         Notification notification = builder.build();
-        builder.setPublicVersion(notification);
         mManager.notify(NOTIFICATION_ID, notification);
     }
 

@@ -32,7 +32,7 @@ public class DescriptionActivityTest {
 
     private static String page(DescriptionActivity screen) {
         WebView web = screen.findViewById(R.id.web);
-        return shadowOf(web).getLastLoadData() == null ? null : shadowOf(web).getLastLoadData().data;
+        return shadowOf(web).getLastLoadDataWithBaseURL() == null ? null : shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
     private static String loaded(DescriptionActivity screen) {
@@ -71,9 +71,9 @@ public class DescriptionActivityTest {
         SPUtils.getInstance().put(AppConstant.SERVER_URL, "");
         DescriptionActivity screen = Robolectric.buildActivity(DescriptionActivity.class, new Intent()
                 .putExtra("type", "-1").putExtra("title", "跑腿详情")
-                .putExtra("content", "<img style=\"width:320.5px;height:200px\"/>")).setup().get();
+                .putExtra("content", "<img style=\"width:320.5px;height:200px\"/><p style=\"color:#263540\">100%</p>")).setup().get();
         assertEquals("跑腿详情", ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString());
-        assertTrue(page(screen).endsWith("</script><img style=\"width=\"100%\";height=\"auto\"\"/>"));
+        assertTrue(page(screen).endsWith("</script><img style=\"width=\"100%\";height=\"auto\"\"/><p style=\"color:#263540\">100%</p>"));
         assertEquals(null, ShadowDialog.getLatestDialog());
     }
 

@@ -91,11 +91,11 @@ public class MessageActivityTest {
 
         DescriptionActivity detail = Robolectric.buildActivity(DescriptionActivity.class, next).setup().get();
         WebView web = detail.findViewById(R.id.web);
-        TestSupport.await(() -> shadowOf(web).getLastLoadData() != null);
+        TestSupport.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertEquals(server.messages.get(1).title, TestSupport.text(detail, R.id.toolbar_title));
         assertEquals("", ((Toolbar) detail.findViewById(R.id.toolbar)).getTitle().toString());
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("<p>接单奖励活动开始：请登录查看详情。</p>"));
-        assertFalse(shadowOf(web).getLastLoadData().data.contains("px"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<p>接单奖励活动开始：请登录查看详情。</p>"));
+        assertFalse(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("px"));
         assertEquals(1, server.messages.get(1).is_read);
         detail.finish();
 

@@ -2,6 +2,7 @@ package com.service.xiangha.messset;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,6 +112,14 @@ public class MessageSetTest {
         assertEquals(2, voiceIntent.getIntExtra("first", 0));
         assertEquals(1, voiceIntent.getIntExtra("second", 0));
         assertEquals(2, voiceIntent.getIntExtra("third", 0));
+    }
+
+    @Test
+    public void voiceLinkDoesNothingBeforeTheSettingsArrive() {
+        TestSupport.noServer();
+        MessageSetActivity early = Robolectric.buildActivity(MessageSetActivity.class).setup().get();
+        TestSupport.click(early.findViewById(R.id.tv_voice));
+        assertNull(shadowOf(early).getNextStartedActivity());
     }
 
     private Intent openVoice() {

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -33,7 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -144,6 +147,7 @@ public class PushTest {
         TestSupport.closeAll();
         TestSupport.initARouter();
         assertEquals("Main{}", tap("shangmenpush1|orderid:5"));
+        assertEquals("Main{}", tap("notification_permanent", null));
         Robolectric.buildActivity(SetActivity.class).setup();
         assertEquals("Task{state=1}", tap("ord_new|orderid:5"));
         assertEquals("Task{state=2}", tap("ord_reset|orderid:5"));
@@ -154,6 +158,7 @@ public class PushTest {
         assertEquals("OrderDetail{id=5, neworder_type=1, state=1}", tap("ord_zhuan_doing|orderid:5,psstatus:0"));
         assertEquals("OrderDetail{id=5, neworder_type=3, state=1}", tap("ord_refund|orderid:5,psstatus:0"));
         assertEquals("OrderDetail{id=5, neworder_type=2, state=1}", tap("ord_zhuan_ok|orderid:5"));
+        assertEquals("OrderDetail{id=null, neworder_type=2, state=1}", tap("ord_zhuan"));
         assertEquals("OrderOverDetail{id=5, neworder_type=5, state=3}", tap("ord_refundpass|orderid:5,psstatus:4"));
         assertEquals("OrderOverDetail{id=5, neworder_type=4, state=2}", tap("ord_refundpass|orderid:5"));
         // routes of other modules: ARouter finds none
@@ -178,6 +183,11 @@ public class PushTest {
         NotificationsUtils.sendNotificationPermanent("在线", "接单中", new Intent(app, SetActivity.class).putExtra("state", "1"));
         NotificationsUtils.sendNotificationPermanent("在线", "接单中", new Intent(app, SetActivity.class).putExtra("state", "2"));
         assertEquals("2", shadowOf(nm().getNotification(100).contentIntent).getSavedIntent().getStringExtra("state"));
+        // a hundred more notifications leave the ongoing one in place
+        for (int i = 0; i < 100; i++) NotificationsUtils.sendNotificationActivity("t", "b", new Intent(app, SetActivity.class));
+        assertEquals(103, nm().size());
+        NotificationsUtils.cancelNotificationPermanent();
+        assertEquals(102, nm().size());
     }
 
     @Test
@@ -198,12 +208,17 @@ public class PushTest {
         assertEquals("[BackRefreshBean, BackRefreshBean, BackRefreshBean, BackRefreshBean, RefreshList]", events.toString());
         NotificationsUtils.stopMediaPlayer();
         assertEquals(ShadowMediaPlayer.State.END, players.get(33).getState());
+        // a sound that can't be loaded is not played, and its notification is still posted
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app, Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.ord_new)), new IOException());
+        NotificationsUtils.sendNotification("t", "b", "ord_new|noise:1", new Intent(), 2, app);
+        assertEquals(35, nm().size());
         NotificationsUtils.sendNotification("t", "b", "shangmenpush1", new Intent(), 2, app);
         assertEquals(34, players.size());
         assertEquals(5, events.size());
 
         NotificationsUtils.sendNotificationActivity("t", "b", new Intent(app, SetActivity.class));
-        assertEquals(36, nm().size());
+        assertEquals(37, nm().size());
         NotificationsUtils.sendNotificationPermanent("在线", "接单中", new Intent(app, SetActivity.class));
         Notification ongoing = nm().getNotification(100);
         assertEquals(Notification.FLAG_ONGOING_EVENT, ongoing.flags);

@@ -186,11 +186,15 @@ public class MyAccountActivity extends BaseActivity<MyAccountPresenter> implemen
     }
 
     /**
-     * Reloads through getAccount only.
+     * Reloads the account of the stored usertype, as onResume does.
      */
     @Override
     public void onNoNetRefresh() {
-        mPresenter.getAccount();
+        if ("1".equals(SPUtils.getInstance().getString("usertype"))) {
+            mPresenter.getAccount();
+        } else {
+            mPresenter.getMasterAccount();
+        }
     }
 
     @Override

@@ -29,6 +29,8 @@ public class AccountDetailAdapter extends BaseQuickAdapter<AccountBean.Costdet, 
         if (position == helper.getAdapterPosition()) {
             // Only the row at the stored position is given the accent colour here.
             helper.setTextColor(R.id.tv_money, mContext.getResources().getColor(R.color.color_FE5722));
+        } else {
+            helper.setTextColor(R.id.tv_money, mContext.getResources().getColor(R.color.color_333333));
         }
 
     }

@@ -27,10 +27,12 @@ public class LogoutInfoAdapter extends BaseQuickAdapter<LogoutBean.Conlist, Base
         for (String s: item.getList()) {
             contentStr.append("•  ").append(s).append("\n\n");
         }
-        // Cuts the trailing "\n\n". With an empty list, tv_content is left as it was.
+        // Cuts the trailing "\n\n". With an empty list, tv_content is emptied.
         if (contentStr.length()>2){
             helper.setText(R.id.tv_content,
                     contentStr.toString().substring(0, contentStr.toString().length() - 2));
+        } else {
+            helper.setText(R.id.tv_content, "");
         }
     }
 
