@@ -1,6 +1,6 @@
 /*
  * Stand-in for the platform server behind RiderNetService (appnew.php?c=...&act=...), which can't
- * be had here. It answers the calls the rider app's jobs make, from its own in-memory data seeded
+ * be had here. It answers the calls the rider app makes, from its own in-memory data seeded
  * at start, and really changes that data. JDK HttpServer + Gson. Parameters come from the URL
  * query. Answers: {"code":0,"msg":<payload>} or {"code":1,"error":"<text>"}.
  */
@@ -363,7 +363,7 @@ public class PlatformServer {
     }
 
     private Object counts() {
-        return map("newnum", n(ofState("1")), "getnum", n(ofState("2")), "sendnum", n(ofState("3")), "refundnum", n(ofState("4")),
+        return map("newnum", count(ofState("1")), "getnum", count(ofState("2")), "sendnum", count(ofState("3")), "refundnum", count(ofState("4")),
                 "is_online", rider.is_online, "is_getorder", rider.is_getorder);
     }
 
@@ -501,7 +501,7 @@ public class PlatformServer {
         return m;
     }
 
-    private static String n(List<?> list) {
+    private static String count(List<?> list) {
         return String.valueOf(list.size());
     }
 

@@ -5,10 +5,7 @@ import com.guanghe.base.base.IView;
 
 public interface ChangeContract {
     interface Model extends IModel {
-        /**
-         * can_use_points is sent as "type", and isReal as "value".
-         */
-        void change(String can_use_points, String isReal);
+        void change(String type, String value);
     }
 
     interface View extends IView {

@@ -36,11 +36,11 @@ public class ChangePresenter extends BasePresenter implements ChangeContract.Mod
     }
 
     @Override
-    public void change(String can_use_points, String isReal) {
+    public void change(String type, String value) {
         HashMap<String, String> map = AppUtils.setNetMap(null, true);
         // Callers pass the field type first ("profile" or "nickname") and the new text second.
-        map.put("type", can_use_points);
-        map.put("value", isReal);
+        map.put("type", type);
+        map.put("value", value);
         // The request runs on the io scheduler. The result is delivered on the main thread because
         // result() touches UI and finishes the activity.
         service.changeInfo(map)

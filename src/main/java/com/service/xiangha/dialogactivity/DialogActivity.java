@@ -48,7 +48,7 @@ public class DialogActivity extends BaseActivity<DialogPresenter> implements Dia
     TextView btn_pos;
 
     /**
-     * Parsed from the content extra in initView. Both buttons and the confirm flow in
+     * Parsed from the content extra in initView. The second button and the confirm flow in
      * order_operation_result read it.
      */
     private String orderid = "";
@@ -165,24 +165,24 @@ public class DialogActivity extends BaseActivity<DialogPresenter> implements Dia
             JsonArray buttonarr = windowinfo.getAsJsonArray("buttonarr");
             // A logotype of 1 shows the alarm icon. Any other value shows the check icon.
             int logotype = windowinfo.get("logotype").getAsInt();
-            JsonObject object1 = (JsonObject) buttonarr.get(0);
+            JsonObject firstButton = (JsonObject) buttonarr.get(0);
             if (buttonarr.size() > 1){
-                JsonObject object2 = (JsonObject) buttonarr.get(1);
+                JsonObject secondButton = (JsonObject) buttonarr.get(1);
                 new QKDialog(this).builder().setIcon(logotype == 1 ? R.mipmap.icon_alarm : R.mipmap.icon_true).setTitleSize(R.dimen.sp_16)
                         .setTitleColor(R.color.color_333333).setTitle(windowinfo.get("maintitle").getAsString() + "\n" + windowinfo.get("subtitle").getAsString())
                         .setMsg(windowinfo.get("content").getAsString())
                         .setMsgColor(R.color.color_333333)
-                        .setMsgSize(R.dimen.sp_15).setPositiveButton(object1.get("name").getAsString(), new View.OnClickListener() {
+                        .setMsgSize(R.dimen.sp_15).setPositiveButton(firstButton.get("name").getAsString(), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // With dotype 1 the operation is resent as type "10" with is_sure "1". Its
                         // result comes back to this method, and the activity stays open until
                         // then.
-                        if (object1.get("dotype").getAsInt() == 1){
+                        if (firstButton.get("dotype").getAsInt() == 1){
                             mPresenter.order_operation("10","","","","","",orderid,"1");
                         }
                     }
-                }).setPositiveButtonColor(R.color.color_333333).setPositiveButtonSize(R.dimen.sp_16).setNegativeButtonSize(R.dimen.sp_16).setNegativeButton(object2.get("name").getAsString(), new View.OnClickListener() {
+                }).setPositiveButtonColor(R.color.color_333333).setPositiveButtonSize(R.dimen.sp_16).setNegativeButtonSize(R.dimen.sp_16).setNegativeButton(secondButton.get("name").getAsString(), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         finish();
@@ -193,7 +193,7 @@ public class DialogActivity extends BaseActivity<DialogPresenter> implements Dia
                         .setTitleColor(R.color.color_333333).setTitle(windowinfo.get("maintitle").getAsString() + "\n" + windowinfo.get("subtitle").getAsString())
                         .setMsg(windowinfo.get("content").getAsString())
                         .setMsgColor(R.color.color_333333)
-                        .setMsgSize(R.dimen.sp_15).setPositiveButton(object1.get("name").getAsString(), new View.OnClickListener() {
+                        .setMsgSize(R.dimen.sp_15).setPositiveButton(firstButton.get("name").getAsString(), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         finish();

@@ -24,10 +24,10 @@ public class DialogPresenter extends BasePresenter implements DialogContract.Mod
     private RiderNetService service;
 
     @Inject //用Inject标注的构造函数，Dagger会在合适的时机调用此方法来获取实例
-    public DialogPresenter(IView view, RiderNetService mapiService) {
+    public DialogPresenter(IView view, RiderNetService service) {
         // The injected IView must implement DialogContract.View, or this cast throws.
         this.view = (DialogContract.View) view;
-        this.service = mapiService;
+        this.service = service;
     }
 
 

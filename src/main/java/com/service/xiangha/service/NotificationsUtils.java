@@ -345,20 +345,20 @@ public class NotificationsUtils {
     public static void sendNotificationActivity(String notifyTitle, String notifyBody, Intent intent) {
         // Takes a fresh ID so earlier notifications from this method stay visible.
         NOTIFICATION_ID = notificationIdCounter.incrementAndGet();
-        NotificationManager sendNotification = (NotificationManager) BaseApplication.getAppContext()
+        NotificationManager notificationManager = (NotificationManager) BaseApplication.getAppContext()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         //创建NotificationChannel
         String channel_id = UiUtils.getResStr(R.string.app_name);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            sendNotification.createNotificationChannel(new NotificationChannel(channel_id,
+            notificationManager.createNotificationChannel(new NotificationChannel(channel_id,
                     UiUtils.getResStr(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
         }
 
         // The notification's own ID as request code keeps each one's PendingIntent and extras apart.
-        PendingIntent intent2 = PendingIntent.getActivity(BaseApplication.getAppContext(), NOTIFICATION_ID,
+        PendingIntent pendingIntent = PendingIntent.getActivity(BaseApplication.getAppContext(), NOTIFICATION_ID,
                 intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        Notification notification2 = new NotificationCompat.Builder(BaseApplication.getAppContext(), channel_id)
+        Notification notification = new NotificationCompat.Builder(BaseApplication.getAppContext(), channel_id)
                 .setContentTitle(notifyTitle)
                 .setContentText(notifyBody)                  //内容
                 .setWhen(System.currentTimeMillis())                  //通知发出的时间
@@ -366,12 +366,12 @@ public class NotificationsUtils {
                 .setLargeIcon(BitmapFactory.decodeResource(BaseApplication.getAppContext().getResources(), R.mipmap.icon_logo))
                 .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setPriority(Notification.PRIORITY_HIGH)
-                .setContentIntent(intent2)                   //意图
+                .setContentIntent(pendingIntent)                   //意图
                 .setAutoCancel(true)
                 .build();
 
         //直接显示新消息
-        sendNotification.notify(NOTIFICATION_ID, notification2);
+        notificationManager.notify(NOTIFICATION_ID, notification);
     }
 
     public static void sendNotificationPermanent(String notifyTitle, String notifyBody, Intent intent) {
@@ -379,18 +379,18 @@ public class NotificationsUtils {
         // Needed because the activity is started from a notification, outside any existing task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        NotificationManager sendNotification = (NotificationManager) BaseApplication.getAppContext()
+        NotificationManager notificationManager = (NotificationManager) BaseApplication.getAppContext()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         //创建NotificationChannel
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            sendNotification.createNotificationChannel(new NotificationChannel(channel_id,
+            notificationManager.createNotificationChannel(new NotificationChannel(channel_id,
                     UiUtils.getResStr(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
         }
 
-        PendingIntent intent2 = PendingIntent.getActivity(BaseApplication.getAppContext(), 0,
+        PendingIntent pendingIntent = PendingIntent.getActivity(BaseApplication.getAppContext(), 0,
                 intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        Notification notification2 = new NotificationCompat.Builder(BaseApplication.getAppContext(), channel_id)
+        Notification notification = new NotificationCompat.Builder(BaseApplication.getAppContext(), channel_id)
                 .setContentTitle(notifyTitle)
                 .setContentText(notifyBody)                  //内容
                 .setWhen(System.currentTimeMillis())                  //通知发出的时间
@@ -398,22 +398,22 @@ public class NotificationsUtils {
                 .setLargeIcon(BitmapFactory.decodeResource(BaseApplication.getAppContext().getResources(), R.mipmap.icon_logo))
                 .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setPriority(Notification.PRIORITY_HIGH)
-                .setContentIntent(intent2)                   //意图
+                .setContentIntent(pendingIntent)                   //意图
                 .setAutoCancel(true)
                 .build();
         // Assigning overwrites the flags the builder set, auto-cancel among them. The notification
         // stays until cancelNotificationPermanent removes it.
-        notification2.flags = Notification.FLAG_ONGOING_EVENT;
+        notification.flags = Notification.FLAG_ONGOING_EVENT;
         //直接显示新消息
-        sendNotification.notify(NOTIFICATION_PERMANENT, notification2);
+        notificationManager.notify(NOTIFICATION_PERMANENT, notification);
     }
 
     /**
      * Removes only the fixed-ID notification. Counter-ID notifications are untouched.
      */
     public static void cancelNotificationPermanent() {
-        NotificationManager sendNotification = (NotificationManager) BaseApplication.getAppContext()
+        NotificationManager notificationManager = (NotificationManager) BaseApplication.getAppContext()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        sendNotification.cancel(NOTIFICATION_PERMANENT);
+        notificationManager.cancel(NOTIFICATION_PERMANENT);
     }
 }

@@ -124,8 +124,8 @@ public class MyCommentActivity extends BaseActivity<MyCommentPresenter> implemen
     }
 
     @Override
-    public void onExceptionReason(DefaultObserver.ExceptionReason type) {
-        showNetBadDialog(type);
+    public void onExceptionReason(DefaultObserver.ExceptionReason reason) {
+        showNetBadDialog(reason);
     }
 
     @Override

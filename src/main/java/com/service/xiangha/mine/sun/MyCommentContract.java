@@ -26,7 +26,7 @@ public interface MyCommentContract {
         /**
          * Called when the request fails, after the observer's own failure handling has run.
          */
-        void onExceptionReason(DefaultObserver.ExceptionReason type);
+        void onExceptionReason(DefaultObserver.ExceptionReason reason);
 
     }
 }

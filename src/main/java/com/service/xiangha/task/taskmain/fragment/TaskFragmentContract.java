@@ -14,13 +14,11 @@ public interface TaskFragmentContract {
         void getOrderList(String type, int page);
 
         /**
-         * Arguments are read by position. The presenter sends them as type, img, assigntype,
-         * assignclerkuid, assignclerkname, yzcode and orderid, and the last one only decides
-         * whether is_sure is sent.
+         * A non-empty is_sure sends is_sure=1.
          */
-        void order_operation(String s, String appType, String type, String s1, String getuid, String state, String id, String isSure);
+        void order_operation(String type, String img, String assigntype, String assignclerkuid, String assignclerkname, String yzcode, String orderid, String is_sure);
 
-        void upAndDownLine(String s);
+        void upAndDownLine(String val);
 
     }
     interface View extends IView{

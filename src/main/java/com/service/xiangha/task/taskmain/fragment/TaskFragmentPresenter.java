@@ -49,12 +49,12 @@ public class TaskFragmentPresenter extends BasePresenter implements TaskFragment
     }
 
     @Override
-    public void getOrderList(String p_type, int p_page) {
+    public void getOrderList(String type, int page) {
         HashMap<String, String> map = AppUtils.setNetMap(null, true);
         map.put("device", "android");
-        map.put("type", p_type);
+        map.put("type", type);
         // The page number is sent as a decimal string, for example 2 becomes "2".
-        map.put("page", p_page + "");
+        map.put("page", page + "");
         // Coordinates are read from the stored "latitude" and "longitude" values and sent
         // unchanged.
         map.put("lat_clerk", SPUtils.getInstance().getString("latitude"));
@@ -78,26 +78,24 @@ public class TaskFragmentPresenter extends BasePresenter implements TaskFragment
                 });
     }
     @Override
-    public void order_operation(String appType, String s, String type, String state, String getuid, String state1, String id, String isOnLine) {
+    public void order_operation(String type, String img, String assigntype, String assignclerkuid, String assignclerkname, String yzcode, String orderid, String is_sure) {
         HashMap<String, String> map = AppUtils.setNetMap(null, true);
         map.put("device", "android");
-        map.put("type", appType);
+        map.put("type", type);
         // Rider coordinates are added only when the type is "1".
-        if ("1".equals(appType)){
+        if ("1".equals(type)){
             map.put("lat_clerk", SPUtils.getInstance().getString("latitude"));
             map.put("lng_clerk", SPUtils.getInstance().getString("longitude"));
         }
-        map.put("img", s);
-        map.put("assigntype", type);
-        // Keys follow argument position, not parameter name: state goes to assignclerkuid, getuid
-        // to assignclerkname and state1 to yzcode.
-        map.put("assignclerkuid",state );
-        map.put("assignclerkname", getuid);
-        map.put("yzcode", state1);
-        map.put("orderid", id);
-        // The value of isOnLine is never sent. When EmptyUtils reports it non-empty, is_sure=1 is
+        map.put("img", img);
+        map.put("assigntype", assigntype);
+        map.put("assignclerkuid", assignclerkuid);
+        map.put("assignclerkname", assignclerkname);
+        map.put("yzcode", yzcode);
+        map.put("orderid", orderid);
+        // The value of is_sure is never sent. When EmptyUtils reports it non-empty, is_sure=1 is
         // added; otherwise the key is left out.
-        if(EmptyUtils.isNotEmpty(isOnLine)){
+        if(EmptyUtils.isNotEmpty(is_sure)){
             map.put("is_sure", "1");
         }
         service.order_operation(map).subscribeOn(Schedulers.io())
@@ -128,9 +126,9 @@ public class TaskFragmentPresenter extends BasePresenter implements TaskFragment
     }
 
     @Override
-    public void upAndDownLine(String state) {
+    public void upAndDownLine(String val) {
         HashMap<String, String> map = AppUtils.setNetMap(null, true);
-        map.put("val", state);
+        map.put("val", val);
         map.put("type", "status");
         service.upAndDownLine(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
