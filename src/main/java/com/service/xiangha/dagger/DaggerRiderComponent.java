@@ -134,8 +134,7 @@ public final class DaggerRiderComponent implements RiderComponent {
     /**
      * Each presenter getter builds a new presenter on every call, so no presenter is shared
      * between screens or between repeated injections. Only the two arguments are shared, because
-     * both come from cached providers. LoginActivity and CodeLoginActivity each get their own
-     * LoginPresenter, yet both presenters hold the same IView and RiderNetService.
+     * both come from cached providers.
      */
     private LoginPresenter getLoginPresenter() {
         return new LoginPresenter(

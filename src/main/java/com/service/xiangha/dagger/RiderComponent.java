@@ -49,9 +49,9 @@ import com.service.xiangha.voiceset.VoiceSetActivity;
 import dagger.Component;
 
 /**
- * One graph for every screen listed below. Retrofit, which RiderModule needs, must come from
- * AppComponent or PrensterModule because RiderModule does not provide it. Each screen builds its
- * own component, so ControllerScope objects live only as long as that screen's component.
+ * One graph for every screen listed below. Retrofit, which RiderModule needs, comes from
+ * AppComponent because RiderModule does not provide it. Each screen builds its own component,
+ * so ControllerScope objects live only as long as that screen's component.
  */
 @ControllerScope
 @Component(dependencies = AppComponent.class

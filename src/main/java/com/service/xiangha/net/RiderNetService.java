@@ -368,10 +368,6 @@ public interface RiderNetService {
     @POST("appnew.php?c=clerk&act=clerk_agreement&datatype=json")
     Observable<BaseResult<String>> clerk_agreement(@QueryMap HashMap<String, String> params);
 
-    /**
-     * The map parameter is named maps here, but it is sent exactly like params in the other
-     * methods.
-     */
     @POST("appnew.php?c=clerk&act=clerk_appset&datatype=json")
     Observable<BaseResult<CheckUpdateBean>> clerk_appset(@QueryMap HashMap<String, String> maps);
 

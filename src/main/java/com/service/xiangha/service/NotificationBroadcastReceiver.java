@@ -39,8 +39,8 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         String extra = intent.getStringExtra("extra");
-        // -1 means no notification id was supplied. Any other value is used as the id to cancel,
-        // so the tapped notification is dismissed before routing.
+        // -1 means no notification id was supplied. Any other value is cancelled as a notification
+        // id.
         int type = intent.getIntExtra(TYPE, -1);
         Log.e("extra",String.valueOf(extra));
         if (type != -1) {

@@ -67,7 +67,7 @@ public class ShortMessageSetActivity extends BaseActivity<ShortMessagePresenter>
         tvRight.setTextColor(ContextCompat.getColor(this, R.color.color_01CD88));
         tvRight.setVisibility(View.VISIBLE);
         tvRight.setOnClickListener(view -> {
-            // Resets the form, so a later confirm sends id "0" with empty text cleared.
+            // Resets the form for a new entry: id "0" and an empty field.
             messId = "0";
             et_content.setText("");
             rl_add.setVisibility(View.VISIBLE);

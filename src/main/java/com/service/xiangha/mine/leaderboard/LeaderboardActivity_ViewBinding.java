@@ -51,8 +51,6 @@ public class LeaderboardActivity_ViewBinding implements Unbinder {
     target.tv_title_right = Utils.findRequiredViewAsType(source, R.id.tv_title_right, "field 'tv_title_right'", TextView.class);
     target.rg_type = Utils.findRequiredViewAsType(source, R.id.rg_type, "field 'rg_type'", RadioGroup.class);
     target.tv_no = Utils.findRequiredViewAsType(source, R.id.tv_no, "field 'tv_no'", TextView.class);
-    // The field is recyclerView but the layout id is recycle; renaming either one breaks this
-    // lookup.
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycle, "field 'recyclerView'", RecyclerView.class);
   }
 
