@@ -17,11 +17,11 @@ import com.service.xiangha.R;
 public class ShortMessageSetActivity_ViewBinding implements Unbinder {
   private ShortMessageSetActivity target;
 
-  private View view7f080382;
+  private View tvCancelClickView;
 
-  private View view7f0802a8;
+  private View rlAddClickView;
 
-  private View view7f08043b;
+  private View tvSureClickView;
 
   public ShortMessageSetActivity_ViewBinding(ShortMessageSetActivity target) {
     // With one argument, lookups start from the window's decor view.
@@ -39,7 +39,7 @@ public class ShortMessageSetActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tv_sure' and method 'onClick'");
     target.tv_sure = Utils.castView(view, R.id.tv_sure, "field 'tv_sure'", TextView.class);
     // Kept so unbind() can remove the click listener.
-    view7f08043b = view;
+    tvSureClickView = view;
     // DebouncingOnClickListener drops clicks that arrive before the previous one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class ShortMessageSetActivity_ViewBinding implements Unbinder {
     target.recycle_view = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recycle_view'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.rl_add, "field 'rl_add' and method 'onClick'");
     target.rl_add = Utils.castView(view, R.id.rl_add, "field 'rl_add'", RelativeLayout.class);
-    view7f0802a8 = view;
+    rlAddClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -61,7 +61,7 @@ public class ShortMessageSetActivity_ViewBinding implements Unbinder {
     target.et_content = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'et_content'", EditText.class);
     // tv_cancel has no field on the activity; only its click is routed to onClick.
     view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
-    view7f080382 = view;
+    tvCancelClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -86,11 +86,11 @@ public class ShortMessageSetActivity_ViewBinding implements Unbinder {
     target.et_content = null;
 
     // Detaching the listeners lets the views release their reference to the activity.
-    view7f08043b.setOnClickListener(null);
-    view7f08043b = null;
-    view7f0802a8.setOnClickListener(null);
-    view7f0802a8 = null;
-    view7f080382.setOnClickListener(null);
-    view7f080382 = null;
+    tvSureClickView.setOnClickListener(null);
+    tvSureClickView = null;
+    rlAddClickView.setOnClickListener(null);
+    rlAddClickView = null;
+    tvCancelClickView.setOnClickListener(null);
+    tvCancelClickView = null;
   }
 }

@@ -19,11 +19,11 @@ import com.service.xiangha.R;
 public class MyAccountActivity_ViewBinding implements Unbinder {
   private MyAccountActivity target;
 
-  private View view7f0803f3;
+  private View tvOrderClickView;
 
-  private View view7f080454;
+  private View tvTjClickView;
 
-  private View view7f08037a;
+  private View tvBankClickView;
 
   @UiThread
   public MyAccountActivity_ViewBinding(MyAccountActivity target) {
@@ -57,7 +57,7 @@ public class MyAccountActivity_ViewBinding implements Unbinder {
     // DebouncingOnClickListener ignores a click that arrives before the previous click's debounce
     // resets.
     view = Utils.findRequiredView(source, R.id.tv_order, "method 'onClick'");
-    view7f0803f3 = view;
+    tvOrderClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -65,7 +65,7 @@ public class MyAccountActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_tj, "method 'onClick'");
-    view7f080454 = view;
+    tvTjClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -73,7 +73,7 @@ public class MyAccountActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_bank, "method 'onClick'");
-    view7f08037a = view;
+    tvBankClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -107,11 +107,11 @@ public class MyAccountActivity_ViewBinding implements Unbinder {
     target.tv_tx_title = null;
 
     // Removing listeners stops these views from holding the activity through the click handlers.
-    view7f0803f3.setOnClickListener(null);
-    view7f0803f3 = null;
-    view7f080454.setOnClickListener(null);
-    view7f080454 = null;
-    view7f08037a.setOnClickListener(null);
-    view7f08037a = null;
+    tvOrderClickView.setOnClickListener(null);
+    tvOrderClickView = null;
+    tvTjClickView.setOnClickListener(null);
+    tvTjClickView = null;
+    tvBankClickView.setOnClickListener(null);
+    tvBankClickView = null;
   }
 }
